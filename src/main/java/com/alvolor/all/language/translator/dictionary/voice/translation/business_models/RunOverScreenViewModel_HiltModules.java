@@ -1,0 +1,45 @@
+package com.alvolor.all.language.translator.dictionary.voice.translation.business_models;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RunOverScreenViewModel_HiltModules {
+  private RunOverScreenViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so a lookup by that class
+     * returns it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RunOverScreenViewModel.class)
+    public abstract ViewModel binds(RunOverScreenViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds true under the same class key, which marks the class as one the map can supply.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RunOverScreenViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.alvolor.all.language.translator.dictionary.voice.translation.business_models;
+
+public final class RunOverScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static RunOverScreenViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.alvolor.all.language.translator.dictionary.voice.translation.business_models.RunOverScreenViewModel";
+}
