@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.BrowserViewClientImpl
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.NetworkUtil
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.NetworkUtil
 
 class BrowserActivity : FoundationActivity() {
     private var webView: WebView? = null

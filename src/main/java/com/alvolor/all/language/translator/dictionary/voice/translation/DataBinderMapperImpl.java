@@ -8,7 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.ActivityAppConfigBindingImpl;
+import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.ActivityLanguageSelectStartBindingImpl;
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.ActivityRunOverScreenBindingImpl;
+import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.ActivityUserCompoundTranslatorBindingImpl;
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentDashboardNewBindingImpl;
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentUserCamBindingImpl;
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentUserChatBindingImpl;
@@ -140,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTSINGLEHISTORYLISTITEM = 39;
 
+  private static final int LAYOUT_ACTIVITYAPPCONFIG = 40;
+
+  private static final int LAYOUT_ACTIVITYLANGUAGESELECTSTART = 41;
+
+  private static final int LAYOUT_ACTIVITYUSERCOMPOUNDTRANSLATOR = 42;
+
   /**
    * SparseIntArray.get returns 0 for a key it does not hold, so every internal id is 1 or more and
    * 0 always means "not a layout of this mapper". The capacity of 39 equals the number of entries
@@ -190,6 +199,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pdf_finalize_bar, LAYOUT_LAYOUTPDFFINALIZEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_single_fav_list_item, LAYOUT_LAYOUTSINGLEFAVLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_single_history_list_item, LAYOUT_LAYOUTSINGLEHISTORYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_config, LAYOUT_ACTIVITYAPPCONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language_select_start, LAYOUT_ACTIVITYLANGUAGESELECTSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_compound_translator, LAYOUT_ACTIVITYUSERCOMPOUNDTRANSLATOR);
   }
 
   /**
@@ -457,6 +469,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_single_history_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAPPCONFIG: {
+          if ("layout/activity_app_config_0".equals(tag)) {
+            return new ActivityAppConfigBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLANGUAGESELECTSTART: {
+          if ("layout/activity_language_select_start_0".equals(tag)) {
+            return new ActivityLanguageSelectStartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_language_select_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERCOMPOUNDTRANSLATOR: {
+          if ("layout/activity_user_compound_translator_0".equals(tag)) {
+            return new ActivityUserCompoundTranslatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_compound_translator is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the internal id is 0, because every id from 1 to 39 has a case that either
@@ -637,6 +667,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_pdf_finalize_bar_0", R.layout.layout_pdf_finalize_bar);
       sKeys.put("layout/layout_single_fav_list_item_0", R.layout.layout_single_fav_list_item);
       sKeys.put("layout/layout_single_history_list_item_0", R.layout.layout_single_history_list_item);
+      sKeys.put("layout/activity_app_config_0", R.layout.activity_app_config);
+      sKeys.put("layout/activity_language_select_start_0", R.layout.activity_language_select_start);
+      sKeys.put("layout/activity_user_compound_translator_0", R.layout.activity_user_compound_translator);
     }
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.FirebaseAnalytics
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.LanguageController
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.LanguageController
 
 open class FoundationActivity : AppCompatActivity() {
 

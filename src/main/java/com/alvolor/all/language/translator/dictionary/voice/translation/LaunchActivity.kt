@@ -30,16 +30,16 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.ads.Ads
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.ItemClickListener
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.LanguageAdapter
 import com.alvolor.all.language.translator.dictionary.voice.translation.events.Journey
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.ApplicationSharedPreferences
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.ApplicationSharedPreferences
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.BilingClientStateSplash
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.CountrySigns
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.NetworkUtil
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.CountrySigns
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.NetworkUtil
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.PurchasesUpdatedListenerImplSplash
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteIds
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteValues
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.SharedPref
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.singleClick
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteValues
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.singleClick
 import com.alvolor.all.language.translator.dictionary.voice.translation.response_data_classes.LanguageElement
 
 @Suppress("DEPRECATION")

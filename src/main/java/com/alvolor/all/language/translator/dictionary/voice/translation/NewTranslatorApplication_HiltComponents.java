@@ -70,6 +70,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -206,6 +207,7 @@ public final class NewTranslatorApplication_HiltComponents {
           UserTranslatorViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -214,6 +216,17 @@ public final class NewTranslatorApplication_HiltComponents {
     // ActivityRetainedCBuilderModule exposes it under that type.
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * No modules and no service injectors: a ServiceC offers only what SingletonC binds.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
     }
   }
 
@@ -230,7 +243,11 @@ public final class NewTranslatorApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
-  public abstract static class ActivityC implements RunOverScreenActivity_GeneratedInjector,
+  public abstract static class ActivityC implements AppConfigActivity_GeneratedInjector,
+      AppConfigDashboardActivity_GeneratedInjector,
+      RunOverScreenActivity_GeneratedInjector,
+      UserCompoundTranslatorActivity_GeneratedInjector,
+      UserTranslatorActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -23,9 +23,9 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.events.J
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteDateConfig
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteIds
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteValues
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.SharedPref
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.singleClick
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteValues
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.singleClick
 import com.alvolor.all.language.translator.dictionary.voice.translation.screens.DashboardFragment
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context

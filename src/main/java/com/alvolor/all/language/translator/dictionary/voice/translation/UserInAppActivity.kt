@@ -22,8 +22,8 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.events.J
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.BillingClientStateListenerImpl
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.PurchasesUpdatedListenerImpl
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteValues
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.SharedPref
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteValues
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 import com.alvolor.all.language.translator.dictionary.voice.translation.jobs.afterDelay
 import com.alvolor.all.language.translator.dictionary.voice.translation.screens.DashboardFragment
 

@@ -19,6 +19,9 @@ object BillingUtils {
      */
     var isPremiumUser = false
 
+    @JvmName("isPremiumUserNow")
+    fun isPremiumUser(): Boolean = isPremiumUser
+
     /**
      * Plan ids are used for price lookups and subscribe(). The helper is registered with the
      * product ids below, not these.
@@ -59,7 +62,7 @@ object BillingUtils {
     fun getAllProducts(context: Context) {
         val allProducts = FunSolBillingHelper(context).getAllProductPrices()
         for (product in allProducts) {
-            logBilling(this, "Product = $product")
+            logBilling("Product = $product")
         }
     }
 
@@ -82,11 +85,10 @@ object BillingUtils {
                 .enableLogging(true)
                 .setBillingClientListener(object : BillingClientListener {
                     override fun onClientReady() {
-                        logBilling(this, "onClientReady")
+                        logBilling("onClientReady")
                         updatePremiumStatus(activity)
                         getAllProducts(activity)
                         logBilling(
-                                this,
                                 "checkStatus : ${FunSolBillingHelper(activity).isPremiumUser()}, ${
                                     FunSolBillingHelper(activity).isSubsPremiumUser()
                                 }, ${FunSolBillingHelper(activity).isInAppPremiumUser()}"
@@ -94,13 +96,12 @@ object BillingUtils {
                     }
 
                     override fun onClientInitError() {
-                        logBilling(this, "onClientInitError")
+                        logBilling("onClientInitError")
                     }
 
                     override fun onPurchasesUpdated() {
                         updatePremiumStatus(activity)
                         logBilling(
-                                this,
                                 "checkStatus : ${FunSolBillingHelper(activity).isPremiumUser()}"
                         )
                     }
@@ -113,7 +114,6 @@ object BillingUtils {
                 .setBillingEventListener(object : BillingEventListener {
                     override fun onPurchaseAcknowledged(purchase: FunsolPurchase) {
                         logBilling(
-                                this,
                                 "billingonPurchaseAcknowledged : onPurchaseAcknowledged called"
                         )
                         updatePremiumStatus(activity)
@@ -134,7 +134,7 @@ object BillingUtils {
     }
 
     internal fun handleBillingError(error: ErrorType, activity: Activity) {
-        logBilling(this, "Billing error: error.name = ${error.name}")
+        logBilling("Billing error: error.name = ${error.name}")
 
         // Only an acknowledge error refreshes status and restarts. Every other error is just
         // logged.
@@ -144,7 +144,7 @@ object BillingUtils {
                 restartApp(activity)
             }
 
-            else -> logBilling(this, "Billing error: ${error.name}")
+            else -> logBilling("Billing error: ${error.name}")
         }
     }
 

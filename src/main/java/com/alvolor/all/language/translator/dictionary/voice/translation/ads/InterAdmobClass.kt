@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.alvolor.all.language.translator.dictionary.voice.translation.FoundationActivity
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteIds
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.SharedPref
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 
 class InterAdmobClass private constructor() {
 

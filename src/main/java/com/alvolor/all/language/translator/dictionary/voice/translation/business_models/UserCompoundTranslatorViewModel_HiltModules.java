@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class UserCompoundTranslatorViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(UserCompoundTranslatorViewModel.class)
     public abstract ViewModel binds(UserCompoundTranslatorViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class UserCompoundTranslatorViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(UserCompoundTranslatorViewModel.class)
     public static boolean provide() {
       return true;

@@ -43,14 +43,19 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class UserTranslatorViewModel @Inject constructor(
-    private val translationRepository: TranslationRepository, application: Application
+    internal val translationRepository: TranslationRepository, application: Application
 ) : AndroidViewModel(application) {
 
 
@@ -91,10 +96,10 @@ class UserTranslatorViewModel @Inject constructor(
     val openedTab = MutableLiveData<Int>()
     val dashBtnTranslate = MutableLiveData<Int>()
 
-    private val _mHomeText = MutableLiveData<String?>()
+    internal val _mHomeText = MutableLiveData<String?>()
     val userHomeText: LiveData<String?> get() = _mHomeText
 
-    private val _mTranslatedHomeText = MutableLiveData<String?>()
+    internal val _mTranslatedHomeText = MutableLiveData<String?>()
     val userTranslatedHomeText: LiveData<String?> get() = _mTranslatedHomeText
 
     var userJumpTo = ""
@@ -107,13 +112,13 @@ class UserTranslatorViewModel @Inject constructor(
     val userSelectedImageUri: LiveData<Uri?> get() = _mSelectedImageUri
     var userImageUriOrientation = 0
 
-    private val _mArgSource = MutableLiveData<String?>()
+    internal val _mArgSource = MutableLiveData<String?>()
     val userArgSource: LiveData<String?> get() = _mArgSource
 
     val _mDisplaySrcLanguage = MutableLiveData<String?>()
     val userDisplaySource: LiveData<String?> get() = _mDisplaySrcLanguage
 
-    private val _mArgTarget = MutableLiveData<String?>()
+    internal val _mArgTarget = MutableLiveData<String?>()
     val userArgTarget: LiveData<String?> get() = _mArgTarget
 
     val _mDisplayTarLanguage = MutableLiveData<String?>()
@@ -143,12 +148,12 @@ class UserTranslatorViewModel @Inject constructor(
     var userTabIndex = false
     var userDataType = "source"
     var userDataList = "home"
-    private var _mSrcCountry: String? = null
-    private var _mSrcBcp47Code: String? = null
-    private var _mSrcIso3Code: String? = null
-    private var _mTarCountry: String? = null
-    private var _mTarBcp47Code: String? = null
-    private var _mTarIso3Code: String? = null
+    internal var _mSrcCountry: String? = null
+    internal var _mSrcBcp47Code: String? = null
+    internal var _mSrcIso3Code: String? = null
+    internal var _mTarCountry: String? = null
+    internal var _mTarBcp47Code: String? = null
+    internal var _mTarIso3Code: String? = null
 
     init {
         _mHomeText.value = ""
@@ -199,18 +204,18 @@ class UserTranslatorViewModel @Inject constructor(
 
             // toString on a null field stores the literal text "null", not an empty value.
             val item = SingleTransItem(
-                sourceText = title,
-                sourceLanguage = _mArgSource.value.toString(),
-                sourceFreeText = _mHomeText.value.toString(),
-                sourceLanguageCountry = _mSrcCountry.toString(),
-                sourceIso3 = _mSrcIso3Code.toString(),
-                sourceBcp47 = _mSrcBcp47Code.toString(),
-                targetLanguage = _mArgTarget.value.toString(),
-                targetFreeText = _mTranslatedHomeText.value.toString(),
-                targetLanguageCountry = _mTarCountry.toString(),
-                targetIso3 = _mTarIso3Code.toString(),
-                targetBcp47 = _mTarBcp47Code.toString(),
-                isFavourite = false
+                srcToTarget = title,
+                srcLanguage = _mArgSource.value.toString(),
+                srcText = _mHomeText.value.toString(),
+                srcCountry = _mSrcCountry.toString(),
+                srcIso3 = _mSrcIso3Code.toString(),
+                srcBcp47 = _mSrcBcp47Code.toString(),
+                tarLanguage = _mArgTarget.value.toString(),
+                translationText = _mTranslatedHomeText.value.toString(),
+                tarCountry = _mTarCountry.toString(),
+                tarIso3 = _mTarIso3Code.toString(),
+                tarBcp47 = _mTarBcp47Code.toString(),
+                favStatus = false
 
             )
 
@@ -225,7 +230,7 @@ class UserTranslatorViewModel @Inject constructor(
         }
     }
 
-    private suspend fun viewModelUpdateToHistoryTable(item: SingleTransItem) {
+    internal suspend fun viewModelUpdateToHistoryTable(item: SingleTransItem) {
         withContext(Dispatchers.IO) {
             val dbObject = translationRepository.historyTable
             dbObject.update(item)
@@ -234,7 +239,7 @@ class UserTranslatorViewModel @Inject constructor(
 
     fun userOnSetFavourite(item: SingleTransItem) {
         _mUIScope.launch {
-            userOnSetFavouriteBlock(item, this@UserTranslatorViewModel)
+            userOnSetFavouriteBody(item)
         }
     }
 
@@ -258,7 +263,7 @@ class UserTranslatorViewModel @Inject constructor(
         }
     }
 
-    private suspend fun viewModelUpdateToMultiHistoryTable(item: MultipleTransItem) {
+    internal suspend fun viewModelUpdateToMultiHistoryTable(item: MultipleTransItem) {
         withContext(Dispatchers.IO) {
             val dbObject = translationRepository.multiHistoryTable
             dbObject.update(item)
@@ -267,7 +272,7 @@ class UserTranslatorViewModel @Inject constructor(
 
     fun userOnSetMultiFavourite(item: MultipleTransItem) {
         _mUIScope.launch {
-            userOnSetMultiFavouriteBlock(item, this@UserTranslatorViewModel)
+            userOnSetMultiFavouriteBody(item)
         }
     }
 
@@ -285,7 +290,7 @@ class UserTranslatorViewModel @Inject constructor(
 
     private suspend fun viewModelInsertListToRecentTable(list: List<LanguageElement>) {
         withContext(Dispatchers.IO) {
-            viewModelInsertListToRecentTableBlock(list, this@UserTranslatorViewModel)
+            viewModelInsertListToRecentTableBody(list)
         }
     }
 
@@ -391,7 +396,7 @@ class UserTranslatorViewModel @Inject constructor(
         // insert failed.
         try {
             withContext(Dispatchers.IO) {
-                viewModelInsertListToMultiTableBlock(list, this@UserTranslatorViewModel)
+                viewModelInsertListToMultiTableBody(list)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -437,10 +442,9 @@ class UserTranslatorViewModel @Inject constructor(
     fun userSwapAtCameraScreen(array: Array<String>, src: String, tar: String): Boolean {
         var state = false
         viewModelScope.launch {
-            userSwapAtCameraScreenBlock(array, src, tar, this@UserTranslatorViewModel) {
-                state = it
-
-            }
+            val lookUp = Ref.BooleanRef()
+            userSwapAtCameraScreenBody(array, tar = tar, src = src, lookUp = lookUp)
+            state = lookUp.element
         }
         return state
     }
@@ -464,9 +468,9 @@ class UserTranslatorViewModel @Inject constructor(
     fun userSwapAtHomeScreen(src: String, tar: String): Boolean {
         var state = false
         _mUIScope.launch {
-            userSwapAtHomeScreenBlock(src, this@UserTranslatorViewModel, tar, insertCallBack = {
-                state = it
-            })
+            val bool = Ref.BooleanRef()
+            userSwapAtHomeScreenBody(src, tar, bool)
+            state = bool.element
         }
         return state
 
@@ -554,18 +558,18 @@ class UserTranslatorViewModel @Inject constructor(
             val title = "${_mArgSource.value} To ${_mArgTarget.value}"
 
             val item = SingleTransItem(
-                sourceText = title,
-                sourceLanguage = _mArgSource.value.toString(),
-                sourceFreeText = src,
-                sourceLanguageCountry = _mSrcCountry.toString(),
-                sourceIso3 = _mSrcIso3Code.toString(),
-                sourceBcp47 = _mSrcBcp47Code.toString(),
-                targetLanguage = _mArgTarget.value.toString(),
-                targetFreeText = tar,
-                targetLanguageCountry = _mTarCountry.toString(),
-                targetIso3 = _mTarIso3Code.toString(),
-                targetBcp47 = _mTarBcp47Code.toString(),
-                isFavourite = false
+                srcToTarget = title,
+                srcLanguage = _mArgSource.value.toString(),
+                srcText = src,
+                srcCountry = _mSrcCountry.toString(),
+                srcIso3 = _mSrcIso3Code.toString(),
+                srcBcp47 = _mSrcBcp47Code.toString(),
+                tarLanguage = _mArgTarget.value.toString(),
+                translationText = tar,
+                tarCountry = _mTarCountry.toString(),
+                tarIso3 = _mTarIso3Code.toString(),
+                tarBcp47 = _mTarBcp47Code.toString(),
+                favStatus = false
             )
             viewModelInsertToHistoryTable(item)
         }
@@ -769,11 +773,11 @@ class UserTranslatorViewModel @Inject constructor(
      */
     fun userSearchWordDefinition(word: String) {
         translationRepository.getTermResponseResult(word, null, object : WordResponseCallback {
-            override fun onSuccess(englishWord: EnglishWord?) {
+            override fun onSuccess(englishWord: EnglishWord) {
                 _mTermResponse.value = englishWord
             }
 
-            override fun onError(error: String?) {
+            override fun onError(error: String) {
                 Log.e(TAG, "onError: $error")
                 _mTermResponse.value = null
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.all.language.translator.dictionary.voice.translation.AppConfigDashboardActivity
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.singleClickSimple
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.singleClickSimple
 import com.alvolor.all.language.translator.dictionary.voice.translation.response_data_classes.LanguageElement
 import java.util.Locale
 

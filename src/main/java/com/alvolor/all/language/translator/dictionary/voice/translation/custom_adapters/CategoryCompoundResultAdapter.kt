@@ -51,7 +51,7 @@ class CategoryCompoundResultAdapter(
             index: Int
         ) {
 
-            binding.name = item.name
+            binding.name = item.Name
             binding.flagIcon = item.flagIcon
             binding.text = item.text
             // Set on every bind so a recycled row shows transLangShow whatever its earlier

@@ -38,7 +38,7 @@ class CategoryConversationAdapter(
     /**
      * Replacing the list does not notify the adapter; callers must notify afterwards.
      */
-    var data: List<ConversationElement> = ArrayList()
+    var data: MutableList<ConversationElement> = ArrayList()
     /**
      * Captured in onCreateViewHolder and null until the first holder is created; the binds skip
      * the ad call while it is null.

@@ -18,7 +18,7 @@ sealed class DataItem {
         override val id = item.displayName
     }
 
-    abstract val id: String
+    abstract val id: String?
     /**
      * The id is read when this object is first accessed, so newContext must be set by then. Later
      * changes to the context are not picked up.

@@ -16,11 +16,11 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.Foundati
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserInAppActivity
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserTranslatorActivity
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.LanguageController
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.LanguageController
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteValues
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.SharedPref
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.singleClickSimple
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteValues
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.singleClickSimple
 import com.alvolor.all.language.translator.dictionary.voice.translation.providers.ForegroundWindowService
 import com.alvolor.all.language.translator.dictionary.voice.translation.response_data_classes.LanguageElement
 import com.alvolor.all.language.translator.dictionary.voice.translation.screens.LanguageSelectActivityStart

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.WelcomeDialogBinding
 import com.alvolor.all.language.translator.dictionary.voice.translation.jobs.afterDelay
-import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteKeys
+import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 
 class WelcomeDialog(context: Activity, private val text: String = "") : Dialog(context) {

@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryPurchasesAsync
 import com.alvolor.all.language.translator.dictionary.voice.translation.LaunchActivity
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -110,6 +110,7 @@ class RemoteKeys {
         var single_translate_inter_Ad = "single_translate_inter_Ad"
         var camera_translate_inter_Ad = "camera_translate_inter_Ad"
         var chat_translate_inter_Ad = "chat_translate_inter_Ad"
+        var dialogDismissTimer = "dialog_dismiss_timer"
     }
 
 

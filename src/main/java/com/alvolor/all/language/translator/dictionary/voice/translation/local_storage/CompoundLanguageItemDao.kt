@@ -17,22 +17,22 @@ interface CompoundLanguageItemDao {
     @Insert
     suspend fun insertAll(items: MutableList<CompoundLanguageItem>)
 
-    @Query("SELECT * from languages_table WHERE id = :key")
+    @Query("SELECT * from compound_language_table WHERE id = :key")
     suspend fun get(key: Long): CompoundLanguageItem?
 
-    @Query("DELETE FROM languages_table")
+    @Query("DELETE FROM compound_language_table")
     suspend fun clear()
 
-    @Query("SELECT * FROM languages_table ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM compound_language_table ORDER BY id DESC LIMIT 1")
     suspend fun getToLatest(): CompoundLanguageItem?
 
-    @Query("DELETE FROM languages_table WHERE id = :key")
+    @Query("DELETE FROM compound_language_table WHERE id = :key")
     suspend fun delete(key: Long)
 
     /**
      * The LiveData re-emits on every table change. With no ORDER BY, row order is not guaranteed.
      */
-    @Query("SELECT * from languages_table")
+    @Query("SELECT * from compound_language_table")
     fun getAllLangs(): LiveData<List<CompoundLanguageItem>>
 
 }

@@ -14,25 +14,25 @@ interface MultipleTransDao {
     @Update
     suspend fun update(item: MultipleTransItem)
 
-    @Query("SELECT * from multiple_trans_table WHERE id = :key")
+    @Query("SELECT * from compound_translation_history_table WHERE id = :key")
     suspend fun get(key: Long): MultipleTransItem?
 
-    @Query("DELETE FROM multiple_trans_table")
+    @Query("DELETE FROM compound_translation_history_table")
     suspend fun clear()
 
-    @Query("SELECT * FROM multiple_trans_table ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM compound_translation_history_table ORDER BY id DESC LIMIT 1")
     suspend fun getTonight(): MultipleTransItem?
 
-    @Query("DELETE FROM multiple_trans_table WHERE id = :key")
+    @Query("DELETE FROM compound_translation_history_table WHERE id = :key")
     suspend fun delete(key: Long)
 
-    @Query("SELECT * from multiple_trans_table")
+    @Query("SELECT * from compound_translation_history_table")
     fun getAllHistory(): LiveData<List<MultipleTransItem>>
 
     /**
-     * Matches on is_favourite, which Room stores as 0 or 1. Pass false to list the non-favourites.
+     * Matches on favourite_status, which Room stores as 0 or 1. Pass false to list the non-favourites.
      */
-    @Query("SELECT * from multiple_trans_table where is_favourite = :status")
+    @Query("SELECT * from compound_translation_history_table where favourite_status = :status")
     fun getAllFavourite(status:Boolean): LiveData<List<MultipleTransItem>>
 
 }

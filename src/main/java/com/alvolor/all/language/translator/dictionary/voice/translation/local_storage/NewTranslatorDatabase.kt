@@ -15,9 +15,9 @@ import androidx.room.RoomDatabase
 )
 abstract class NewTranslatorDatabase : RoomDatabase() {
 
-    abstract val compoundLanguageItemDao: CompoundLanguageItemDao
-    abstract val oneLanguageItemDao: OneLanguageItemDao
-    abstract val multipleTransDao: MultipleTransDao
-    abstract val singleTransDao: SingleTransDao
+    abstract fun getCompoundLanguageItemDao(): CompoundLanguageItemDao
+    abstract fun getOneLanguageItemDao(): OneLanguageItemDao
+    abstract fun getMultipleTransDao(): MultipleTransDao
+    abstract fun getSingleTransDao(): SingleTransDao
 
 }

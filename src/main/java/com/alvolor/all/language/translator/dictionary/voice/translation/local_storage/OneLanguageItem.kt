@@ -5,10 +5,10 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * This table is separate from languages_table and adds display_name and show_country_name. An id
+ * This table is separate from compound_language_table and adds display_name and show_country_name. An id
  * of 0 lets Room generate the key on insert.
  */
-@Entity(tableName = "language_table")
+@Entity(tableName = "one_language_table")
 data class OneLanguageItem(
 
     @PrimaryKey(autoGenerate = true)
@@ -17,25 +17,25 @@ data class OneLanguageItem(
     @ColumnInfo(name = "display_name")
     var displayName: String? = "Spanish",
 
-    @ColumnInfo(name = "lang_name_en")
+    @ColumnInfo(name = "english_lang_name")
     var langNameEN: String? = "Spanish",
 
-    @ColumnInfo(name = "lang_name_local")
+    @ColumnInfo(name = "local_lang_name")
     var langNameLocal: String? = "اردو",
 
     @ColumnInfo(name = "show_country_name")
     var showCountryName: String? = "United States",
 
 
-    @ColumnInfo(name = "country_name")
+    @ColumnInfo(name = "lang_country")
     var countryName: String? = "United States",
 
     @ColumnInfo(name = "country_code")
     var countryCode: String? = "US",
 
-    @ColumnInfo(name = "bcp47")
+    @ColumnInfo(name = "lang_bcp47_code")
     var bcp47: String? = "es-US",
 
-    @ColumnInfo(name = "iso3")
+    @ColumnInfo(name = "lan_iso3_code")
     var iso3: String? = "en"
 )

@@ -14,6 +14,6 @@ class ActivityCreationExtrasProducer(
      */
     override operator fun invoke(): CreationExtras {
         return extrasProducer?.invoke()
-            ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

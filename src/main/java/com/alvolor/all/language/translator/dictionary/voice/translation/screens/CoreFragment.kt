@@ -15,8 +15,10 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.ads.inte
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentCoreBinding
 import com.alvolor.all.language.translator.dictionary.voice.translation.events.Journey
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
-import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteKeys
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.LanguageController
+import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.configureBackPress
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.findNavControllerSafely
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.navigateSafely
@@ -74,7 +76,7 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
         activity?.setStatusBarColor(ContextCompat.getColor(requireActivity(),R.color.primaryColor))
 
         // The premium entry is hidden for users who have already bought premium.
-        if (BillingUtils.isPremiumUser()) {
+        if (BillingUtils.isPremiumUser) {
             binding?.btnPremium?.hide()
         }
 
@@ -389,14 +391,14 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
         // Set up UI click listeners
         with(AnalyticsHelper) {
             binding.btnBack.setOnOneClickListener(
-                activity, "translation_back_clicked", block = {
+                activity, "translation_back_clicked", action = {
                     fragment.goBack()
                 })
         }
 
         with(AnalyticsHelper) {
             binding.btnPremium.setOnOneClickListener(
-                activity, "home_premium_clicked", block = {
+                activity, "home_premium_clicked", action = {
                     fragment.navigateSafely(
                         R.id.core_fragment_id,
                         R.id.premiumFragment
@@ -417,7 +419,7 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
                 if (AppConstants.toggle_text_translation_back_interstitial) {
                     InterstitialHelper.showAndLoadInterstitial(
                         activity = requireActivity(),
-                        triggerName = "text_translation_back"
+                        screenName = "text_translation_back"
                     ) {
 
                         // Popping inside the callback means navigation waits until the
@@ -436,7 +438,7 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
                 if (AppConstants.toggle_chat_translation_back_interstitial) {
                     InterstitialHelper.showAndLoadInterstitial(
                         activity = requireActivity(),
-                        triggerName = "chat_translation_back"
+                        screenName = "chat_translation_back"
                     ) {
 
                         findNavControllerSafely()?.popBackStack()
@@ -452,7 +454,7 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
                 if (AppConstants.toggle_dictionary_translation_back_interstitial) {
                     InterstitialHelper.showAndLoadInterstitial(
                         activity = requireActivity(),
-                        triggerName = "dictionary_translation_back"
+                        screenName = "dictionary_translation_back"
                     ) {
 
                         findNavControllerSafely()?.popBackStack()
@@ -468,7 +470,7 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
                 if (AppConstants.toggle_pdf_translation_back_interstitial) {
                     InterstitialHelper.showAndLoadInterstitial(
                         activity = requireActivity(),
-                        triggerName = "pdf_translation_back"
+                        screenName = "pdf_translation_back"
                     ) {
 
                         findNavControllerSafely()?.popBackStack()
@@ -484,7 +486,7 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
                 if (AppConstants.toggle_media_translation_back_interstitial) {
                     InterstitialHelper.showAndLoadInterstitial(
                         activity = requireActivity(),
-                        triggerName = "media_translation_back"
+                        screenName = "media_translation_back"
                     ) {
 
                         findNavControllerSafely()?.popBackStack()
@@ -515,9 +517,31 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
     private fun playingSound(screenTitle: String) {
         if (!dashboard) {
             dashboard = true
+            // Binds the engine now, so it is ready by the first tab switch.
+            getTextToSpeech()
             return
         }
         getTextToSpeech().speak(screenTitle, TextToSpeech.QUEUE_FLUSH, null, null)
+    }
+
+    private var textToSpeech: TextToSpeech? = null
+
+    /**
+     * One engine per fragment, created on first use; tab titles are spoken in the app's UI language.
+     */
+    private fun getTextToSpeech(): TextToSpeech {
+        val context = requireContext()
+        return textToSpeech ?: TextToSpeech(context) { status ->
+            if (status == TextToSpeech.SUCCESS) {
+                textToSpeech?.language = LanguageController.getLanguageLocale(context.resources)
+            }
+        }.also { textToSpeech = it }
+    }
+
+    private fun stopTTS() {
+        textToSpeech?.stop()
+        textToSpeech?.shutdown()
+        textToSpeech = null
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -41,6 +41,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.utils.si
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper.postAnalytic
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper.setOnOneClickListener
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.checkCurrentDestination
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.configureBackPress
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.findNavControllerSafely
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hidden
@@ -57,7 +58,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.utils.sy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment(), NativeAdListener {
+class DashboardFragment : Hilt_DashboardFragment(), NativeAdListener {
 
     lateinit var binding: FragmentDashboardBinding
 
@@ -86,10 +87,10 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
         // The first-time event is posted once. The flag is cleared right after, so every later
         // creation posts the created event instead.
         if (SharedPreferenceUtils.isHomeFirstTime) {
-            requireContext().postAnalytic("home_screen_first_time")
+            postAnalytic(requireContext(), "home_screen_first_time")
             SharedPreferenceUtils.isHomeFirstTime = false
         } else {
-            requireContext().postAnalytic("home_screen_created")
+            postAnalytic(requireContext(), "home_screen_created")
         }
 
         // Reaching the dashboard clears the first-time flag.
@@ -113,7 +114,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
 
         // Checked on every resume, so the icon switches as soon as the user becomes premium while
         // this view exists.
-        if (BillingUtils.isPremiumUser()) {
+        if (BillingUtils.isPremiumUser) {
             binding.multiTrans.setImageResource(R.drawable.ic_multi_paid_user)
         }
     }
@@ -140,7 +141,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
 
         activity?.let { activity ->
 
-            if (BillingUtils.isPremiumUser()) {
+            if (BillingUtils.isPremiumUser) {
                 binding.btnPremium.hide()
                 binding.navView.getHeaderView(0).findViewById<View>(R.id.drawer_button).hide()
                 val menu: Menu = binding.navView.menu
@@ -155,8 +156,8 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
                 if (binding.navOverlay.visibility == View.VISIBLE) {
                     closeNavigationView()
                 } else {
-                    InterstitialHelper.showAndLoadInterstitial(activity, screenName = "exit", isExit = true) { callback ->
-                        if (onInterAdImpression(callback)) {
+                    InterstitialHelper.showAndLoadInterstitial(activity, screenName = "exit") { callback ->
+                        if (callback.onInterAdImpression()) {
                             // The interstitial callback can arrive after the user has moved on.
                             // Navigating only while still on the dashboard keeps the exit action
                             // from firing on another destination.
@@ -169,7 +170,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
             }
 
             binding.navView.getHeaderView(0).findViewById<View>(R.id.drawer_button).setOnOneClickListener(
-                callback = {
+                action = {
                     navigateSafely(R.id.dashboardFragment, R.id.premiumFragment)
                 }
             )
@@ -180,7 +181,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
                 when (menuItem.itemId) {
                     R.id.drawer_app_lang_id -> {
                         InterstitialHelper.showAndLoadInterstitial(activity, screenName = "app_languages") { interCallback ->
-                            if (onInterAdImpression(interCallback)) {
+                            if (interCallback.onInterAdImpression()) {
                                 navigateSafely(R.id.dashboardFragment, R.id.appLanguagesFragment)
                             }
                         }
@@ -190,7 +191,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
                     }
                     R.id.drawer_star_fragment_id -> {
                         InterstitialHelper.showAndLoadInterstitial(activity, screenName = "favourite") { interCallback ->
-                            if (onInterAdImpression(interCallback)) {
+                            if (interCallback.onInterAdImpression()) {
                                 navigateSafely(R.id.dashboardFragment, R.id.action_dashboardFragment_to_userStarFragment)
                                 onDashboardBtnClick = true
                             }
@@ -198,7 +199,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
                     }
                     R.id.drawer_record_fragment_id -> {
                         InterstitialHelper.showAndLoadInterstitial(activity, screenName = "history") { interCallback ->
-                            if (onInterAdImpression(interCallback)) {
+                            if (interCallback.onInterAdImpression()) {
                                 navigateSafely(R.id.dashboardFragment, R.id.action_dashboardFragment_to_userRecordFragment)
                                 onDashboardBtnClick = true
                             }
@@ -234,34 +235,34 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
             }
 
             binding.navOverlay.setOnOneClickListener(
-                callback = {
+                action = {
                     closeNavigationView()
                 }
             )
 
 
             binding.btnDrawerLayout.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_btn_drawer_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_btn_drawer_clicked",
+                action = {
                     toggleNavigationView()
                 }
 
             )
             binding.btnPremium.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_premium_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_premium_clicked",
+                action = {
                     navigateSafely(R.id.dashboardFragment, R.id.premiumFragment)
                 }
 
             )
             binding.textTrans.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_btn_text_translate_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_btn_text_translate_clicked",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "text_translation") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             CoreFragment.index = 0
                             onDashboardBtnClick = true
                             AppConstants.screen_name = "text"
@@ -272,11 +273,11 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
 
             )
             binding.voiceTrans.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_btn_voice_chat_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_btn_voice_chat_clicked",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "voice") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             CoreFragment.index = 1
                             onDashboardBtnClick = true
                             AppConstants.screen_name = "voice"
@@ -287,11 +288,11 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
 
             )
             binding.dic.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_btn_dictionary_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_btn_dictionary_clicked",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "dictionary") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             CoreFragment.index = 2
                             onDashboardBtnClick = true
                             AppConstants.screen_name = "dictionary"
@@ -303,11 +304,11 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
             )
 
             binding.appLanguages.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_app_languages_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_app_languages_clicked",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "app_languages") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             navigateSafely(R.id.dashboardFragment, R.id.appLanguagesFragment)
                             onDashboardBtnClick = true
                         }
@@ -317,11 +318,11 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
             )
 
             binding.imageTr.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_btn_photo_click",
-                callback = {
+                context = activity,
+                analytics = "home_btn_photo_click",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "photo_translation") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             CoreFragment.index = 4
                             onDashboardBtnClick = true
                             AppConstants.screen_name = "photo"
@@ -332,11 +333,11 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
 
             )
             binding.pdfTrans.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_btn__pdf_translate_click",
-                callback = {
+                context = activity,
+                analytics = "home_btn__pdf_translate_click",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "pdf") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             CoreFragment.index = 3
                             onDashboardBtnClick = true
                             AppConstants.screen_name = "pdf"
@@ -350,9 +351,9 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
             // Multi translation navigates directly and shows no interstitial, unlike the other
             // feature buttons.
             binding.multiTrans.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_multi_translation_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_multi_translation_clicked",
+                action = {
                     navigateSafely(R.id.dashboardFragment, R.id.userCompoundCoreFragment)
                     onDashboardBtnClick = true
                 }
@@ -360,11 +361,11 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
             )
 
             binding.fav.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_fav_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_fav_clicked",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "favourite") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             navigateSafely(R.id.dashboardFragment, R.id.action_dashboardFragment_to_userStarFragment)
                             onDashboardBtnClick = true
                         }
@@ -372,11 +373,11 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
                 }
             )
             binding.his.setOnOneClickListener(
-                activity = activity,
-                eventName = "home_history_clicked",
-                callback = {
+                context = activity,
+                analytics = "home_history_clicked",
+                action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "history") { interCallback ->
-                        if (onInterAdImpression(interCallback)) {
+                        if (interCallback.onInterAdImpression()) {
                             navigateSafely(R.id.dashboardFragment, R.id.action_dashboardFragment_to_userRecordFragment)
                             onDashboardBtnClick = true
                         }
@@ -488,7 +489,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
 
     private fun loadBannerAd() {
         activity?.let { activity ->
-            if (BillingUtils.isPremiumUser() || !activity.isNetworkAvailable()) {
+            if (BillingUtils.isPremiumUser || !activity.isNetworkAvailable()) {
                 binding.bannerContainer.bannerLayout.hide()
                 return
             }
@@ -499,7 +500,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
             // reattached while this fragment is in front, so a background instance cannot pull it
             // away from the visible one.
             if (adViewBottom != null) {
-                if (isInFront(this)) {
+                if (isInFront()) {
                     bannerContainer.bannerLayout.show()
                     bannerContainer.adContainerView.show()
                     // The loading label follows the shared flag because the reused AdView may
@@ -541,7 +542,7 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
                 Log.d(
                     "banner_ad_log", "load banner called with: ${activity.resources.getString(R.string.home_banner_id)}"
                 )
-                activity.postAnalytic("dashboard_banner_requested")
+                postAnalytic(activity, "dashboard_banner_requested")
                 // getAdSize returns null when the fragment has no activity, and then no size is
                 // set on the AdView.
                 getAdSize()?.let { adViewBottom?.setAdSize(it) }
@@ -553,13 +554,13 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
 
                 adViewBottom?.adListener = object : AdListener() {
                     override fun onAdClicked() {
-                        activity.postAnalytic("dashboard_banner_clicked")
+                        postAnalytic(activity, "dashboard_banner_clicked")
                     }
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         // The flag is cleared on failure as well as on success, so onDestroyView
                         // can still destroy the AdView after a failed load.
                         AppConstants.isBannerLoading = false
-                        activity.postAnalytic("dashboard_banner_failed_to_load")
+                        postAnalytic(activity, "dashboard_banner_failed_to_load")
 
                         Log.d("banner_ad_log", "failed to load with error = ${adError.message}")
                         bannerContainer.bannerLayout.hide()
@@ -567,21 +568,21 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
                     }
 
                     override fun onAdImpression() {
-                        activity.postAnalytic("dashboard_banner_displayed")
+                        postAnalytic(activity, "dashboard_banner_displayed")
                         Log.d("banner_ad_log", "on ad impression")
                         bannerContainer.loadingBannerTv.hidden()
                         bannerContainer.adContainerView.show()
                     }
                     override fun onAdLoaded() {
                         AppConstants.isBannerLoading = false
-                        activity.postAnalytic("dashboard_banner_loaded")
+                        postAnalytic(activity, "dashboard_banner_loaded")
 
                         Log.d("banner_ad_log", "on ad loaded")
 
                         // The load can finish after the user has left this screen. The AdView is
                         // attached only while this fragment is in front, and it stays in the
                         // companion for the reuse path.
-                        if (isInFront(this@DashboardFragment)) {
+                        if (this@DashboardFragment.isInFront()) {
                             bannerContainer.loadingBannerTv.hidden()
                             bannerContainer.adContainerView.show()
                             (adViewBottom?.parent as? ViewGroup)?.let { parent ->
@@ -692,7 +693,10 @@ class DashboardFragment : BaseFragment(), NativeAdListener {
          * Set after each in-app navigation from the dashboard. It is static, so it keeps its value
          * across fragment instances until some other code clears it.
          */
-        var onDashboardBtnClick = false
+        var dashboardClick = false
+        var onDashboardBtnClick by this::dashboardClick
+        var inFrag = false
+        var inAppCross = false
 
         // Shared across fragment instances so a loaded banner is reused instead of reloaded
         private var adViewBottom: AdView? = null

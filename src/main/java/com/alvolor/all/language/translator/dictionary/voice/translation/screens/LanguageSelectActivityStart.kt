@@ -31,11 +31,11 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.custom_a
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_views.ProgressDialog
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.ActivityLanguageSelectStartBinding
 import com.alvolor.all.language.translator.dictionary.voice.translation.events.Journey
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.CountrySigns
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.CountrySigns
 import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteValues
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.SharedPref
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.singleClick
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteValues
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.singleClick
 import com.alvolor.all.language.translator.dictionary.voice.translation.jobs.afterDelay
 import com.alvolor.all.language.translator.dictionary.voice.translation.response_data_classes.LanguageElement
 

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.alvolor.all.language.translator.dictionary.voice.translation.BaseFragment
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserTranslatorActivity
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.interstitialAd.InterstitialHelper
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.nativeAd.AdConfigurations
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.nativeAd.AdsLayout
@@ -46,7 +47,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.response
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.CountrySigns
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.NetworkUtil
-import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteKeys
+import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.onInterAdDismissed
@@ -162,7 +163,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
 
                                             binding.clearListButtonId.visibility = View.VISIBLE
 
-                                            voiceListAdapter.notifyItemChanged(voiceListAdapter.itemCount)
+                                            voiceListAdapter.notifyItemInserted(voiceListAdapter.itemCount - 1)
                                             // Scrolls to the last index, itemCount - 1, so the
                                             // newest exchange is visible.
                                             binding.fragmentVoiceRecyclerViewId.smoothScrollToPosition(voiceListAdapter.itemCount - 1)
@@ -353,7 +354,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
                 }
             }
             else {
-                InterstitialHelper.showAndLoadInterstitial(requireActivity(), null, "input_voice", false, false) { callback ->
+                InterstitialHelper.showAndLoadInterstitial(requireActivity(), requireActivity().getString(R.string.inner_interstitial), "input_voice", false, false) { callback ->
                     if(callback.onInterAdDismissed()) {
                         // If the language bottom sheet is not collapsed
                         if (mBottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
@@ -424,7 +425,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
                 }
             }
             else {
-                InterstitialHelper.showAndLoadInterstitial(requireActivity(), null, "output_voice", false, false) { callback ->
+                InterstitialHelper.showAndLoadInterstitial(requireActivity(), requireActivity().getString(R.string.inner_interstitial), "output_voice", false, false) { callback ->
                     if(callback.onInterAdDismissed()) {
                         if (mBottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
                             viewModel.userDataType = "target"
@@ -475,8 +476,8 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
             BaseFragment.remotekeys = RemoteKeys.voice_native
             if (value == null || value != 0) {
                     binding.emptyStateLayoutId.visibility = View.GONE
-                    if (adLyt != null) adLyt?.visibility = View.GONE
-                    if (binding.nativeAdContainer.getAdFrame().childCount == 0) {
+                    (activity as? UserTranslatorActivity)?.adLyt?.visibility = View.GONE
+                    if (binding.nativeAdContainer.adFrame.childCount == 0) {
                         nativeAdCalls()
                     } else {
                         binding.nativeAdContainer.show()
@@ -724,8 +725,8 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
         fragmentActivity: FragmentActivity, adId: String, nativeAdLayout: AdsLayout
     ): AdConfigurations {
         return AdConfigurations(
-            binding.nativeAdContainer, binding.nativeAdContainer.getAdFrame(),
-            binding.nativeAdContainer.getLoadingAdFrame(),
+            binding.nativeAdContainer, binding.nativeAdContainer.adFrame,
+            binding.nativeAdContainer.loadingAdFrame,
             nativeAdLayout,
             adId,
             bgColor = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color),

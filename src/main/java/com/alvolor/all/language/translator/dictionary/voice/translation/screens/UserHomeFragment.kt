@@ -65,7 +65,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.response
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.LanguageDetails
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.NetworkUtil
-import com.alvolor.all.language.translator.dictionary.voice.translation.utils.RemoteKeys
+import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.RemoteKeys
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
@@ -93,7 +93,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
     private lateinit var textToSpeechEngine: TextToSpeech
     private var isFromPdfTranslator: Boolean = false
     private var translatedBoxFlag = false
-    private lateinit var binding: FragmentUserHomeBinding
+    internal lateinit var binding: FragmentUserHomeBinding
 
 
     companion object {
@@ -238,7 +238,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
             binding.fragmentHomeLanguageSwitcherLayout.layoutLingoSwiperId.setOnOneClickListener {
                 InterstitialHelper.showAndLoadInterstitial(
                     requireActivity(),
-                    null,
+                    requireActivity().getString(R.string.inner_interstitial),
                     "language_swap"
                 ) {
                     // The swap happens only when the interstitial flow reports an impression
@@ -269,7 +269,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
             Journey.camera_button.postValue(true)
 
             try {
-                if (isNetworkAvailable(requireActivity())) {
+                if (requireActivity().isNetworkAvailable()) {
                     findNavController().navigate(
                         CoreFragmentDirections.actionCoreFragmentIdToCamFragmentId(
                             "homeScreen"
@@ -486,9 +486,9 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
 
                     InterstitialHelper.showAndLoadInterstitial(
                         requireActivity(),
-                        null,
+                        requireActivity().getString(R.string.inner_interstitial),
                         "btn_translate",
-                        firstShow = true
+                        isBtnTranslate = true
                     ) {
                         if (it.onInterAdImpression()) {
                             Journey.translate_button.postValue(true)
@@ -692,7 +692,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
             var selectedOption = -1
             // Sharing needs both the source and the translated text to be non-empty. Otherwise
             // only a toast is shown.
-            if (binding.sourceTextLayout.messageInput.text == null || binding.sourceTextLayout.messageInput.text.isEmpty() || binding.targetTextLayout.messageOutput.text == null || binding.targetTextLayout.messageOutput.text.isEmpty()) {
+            if (binding.sourceTextLayout.messageInput.text == null || binding.sourceTextLayout.messageInput.text!!.isEmpty() || binding.targetTextLayout.messageOutput.text == null || binding.targetTextLayout.messageOutput.text.isEmpty()) {
                 Toast.makeText(context, getString(R.string.no_text_found), Toast.LENGTH_LONG).show()
             } else {
 
@@ -831,6 +831,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
             binding.sv.fullScroll(View.FOCUS_DOWN)
 
             lifecycleScope.launch(Dispatchers.Main) {
+                scrollDownDelayed()
             }
 
         }
@@ -942,7 +943,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
 
             binding.sv.smoothScrollTo(0, binding.sourceTextLayout.messageInput.bottom)
             lifecycleScope.launch(Dispatchers.Main) {
-
+                scrollToInputDelayed()
             }
         }
 

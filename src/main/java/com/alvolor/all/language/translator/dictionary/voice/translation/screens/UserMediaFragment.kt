@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * ad's load, failure and impression callbacks.
  */
 @AndroidEntryPoint
-class UserMediaFragment : Fragment(), NativeAdListener{
+class UserMediaFragment : Hilt_UserMediaFragment(), NativeAdListener{
     companion object {
         @JvmStatic
         fun newInstance()=UserMediaFragment()

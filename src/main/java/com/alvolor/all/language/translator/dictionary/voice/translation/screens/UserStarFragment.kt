@@ -31,6 +31,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.response
 import com.alvolor.all.language.translator.dictionary.voice.translation.response_data_classes.LanguageElement
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper.setOnOneClickListener
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.configureBackPress
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.findNavControllerSafely
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.navigateSafely
@@ -42,7 +43,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.utils.sy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListener {
+class UserStarFragment : Hilt_UserStarFragment(), MultiTranslatedItemListener, NativeAdListener {
 
     private val viewModel : UserTranslatorViewModel by activityViewModels()
 
@@ -67,7 +68,7 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
         activity?.setStatusBarColor(ContextCompat.getColor(requireActivity(), R.color.primaryColor))
 
         // The premium button is shown only to non-premium users.
-        if (BillingUtils.isPremiumUser()){
+        if (BillingUtils.isPremiumUser){
             binding.btnPremium.hide()
         }else{
             binding.btnPremium.show()
@@ -110,14 +111,14 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
                 viewModel.userSetTranslatedHomeText(it.translationText)
                 // Auto-detect state comes from an exact string match on the stored source
                 // language.
-                viewModel.setUserAutoItemState(it.srcLanguage == "Auto Detected")
-                viewModel.setUserCamDetect(false)
+                viewModel.userAutoItemState = it.srcLanguage == "Auto Detected"
+                viewModel.userCamDetect = false
                 NavHostFragment.findNavController(this)
                     .navigate(R.id.action_favouriteFragment_to_main_fragment_id)
             },
             /* Multiple Listener */
             MultiFavListener {
-                viewModel.setCompoundItem(it)
+                viewModel.compoundItem = it
                 // setLanguageToTable reads the compound item, so it must run after setCompoundItem
                 // above. It rebuilds the multi-language table before the compound screen opens.
                 UserCompoundCoreFragment.itemEvent = this
@@ -131,7 +132,7 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
         binding.fragmentFavRecyclerViewId.adapter = adapter
 
         // This observer replaces the adapter data on every emission, whichever tab is selected.
-        viewModel.getStarItems().observe(viewLifecycleOwner) { list ->
+        viewModel.starItems.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 binding.emptyStateLayoutId.visibility = View.VISIBLE
                 binding.fragmentFavRecyclerViewId.visibility = View.GONE
@@ -143,7 +144,7 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
             // example, 3 items trigger a request, while 2 or fewer hide the container. The
             // empty-frame check stops a second request once an ad has been placed.
             if (list.size > 2){
-                if(binding.nativeAdContainer.getAdFrame().childCount == 0) nativeAdCalls()
+                if(binding.nativeAdContainer.adFrame.childCount == 0) nativeAdCalls()
             }else{
                 binding.nativeAdContainer.hide()
             }
@@ -155,7 +156,7 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
         // Compound favourites reach the adapter only while the multi list is selected, which is
         // when the multi button is not clickable and the single button is. The clickable flags set
         // by the two tab buttons serve as the current-tab state.
-        viewModel.getCompoundStarItems().observe(viewLifecycleOwner) { list->
+        viewModel.CompoundStarItems.observe(viewLifecycleOwner) { list->
             if (!binding.listSelectionLayoutId.multiListButtonId.isClickable && binding.listSelectionLayoutId.singleListButtonId.isClickable){
                 if (list.isEmpty()) {
                     binding.emptyStateLayoutId.visibility = View.VISIBLE
@@ -186,7 +187,7 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
                 if (!AppConstants.toggle_fav_back_interstitial) {
                     findNavControllerSafely()?.popBackStack()
                 } else {
-                    InterstitialHelper.showAndLoadInterstitial(requireActivity(), null, "fav_back", false , false) {
+                    InterstitialHelper.showAndLoadInterstitial(requireActivity(), requireActivity().getString(R.string.inner_interstitial), "fav_back", false , false) {
                         if (it.onInterAdImpression()) findNavControllerSafely()?.popBackStack()
                     }
                 }
@@ -194,11 +195,11 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
 
             with(binding) {
                 // Same back logic as the system back press above, so the two exits behave alike.
-                btnBack.setOnOneClickListener(activity, eventName = "favourite_back_clicked"){
+                btnBack.setOnOneClickListener(activity, analytics = "favourite_back_clicked"){
                     if (!AppConstants.toggle_fav_back_interstitial) {
                         findNavControllerSafely()?.popBackStack()
                     } else {
-                        InterstitialHelper.showAndLoadInterstitial(requireActivity(), null, "fav_back", false, false) {
+                        InterstitialHelper.showAndLoadInterstitial(requireActivity(), requireActivity().getString(R.string.inner_interstitial), "fav_back", false, false) {
                             if (it.onInterAdImpression()) findNavControllerSafely()?.popBackStack()
                         }
                     }
@@ -207,7 +208,7 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
                 binding.listSelectionLayoutId.singleListButtonId.setOnClickListener {
                     // The ad container is shown again only if an ad was already placed in its
                     // frame. An empty frame stays hidden.
-                    if (binding.nativeAdContainer.getAdFrame().childCount != 0) {
+                    if (binding.nativeAdContainer.adFrame.childCount != 0) {
                         binding.nativeAdContainer.show()
                     }
                     // These flags record the selected tab. The compound observer reads them.
@@ -232,13 +233,13 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
                     adapter.getData().clear()
                     adapter.notifyDataSetChanged()
 
-                    if (viewModel.getStarItems().value.isNullOrEmpty()) {
+                    if (viewModel.starItems.value.isNullOrEmpty()) {
                         binding.emptyStateLayoutId.visibility = View.VISIBLE
                         binding.fragmentFavRecyclerViewId.visibility = View.GONE
                     } else {
                         binding.emptyStateLayoutId.visibility = View.GONE
                         binding.fragmentFavRecyclerViewId.visibility = View.VISIBLE
-                        adapter.getData().addAll(viewModel.getStarItems().value!!)
+                        adapter.getData().addAll(viewModel.starItems.value!!)
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -267,18 +268,18 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
                     adapter.getData().clear()
                     adapter.notifyDataSetChanged()
 
-                    if (viewModel.getCompoundStarItems().value.isNullOrEmpty()) {
+                    if (viewModel.CompoundStarItems.value.isNullOrEmpty()) {
                         binding.emptyStateLayoutId.visibility = View.VISIBLE
                         binding.fragmentFavRecyclerViewId.visibility = View.GONE
                     } else {
                         binding.emptyStateLayoutId.visibility = View.GONE
                         binding.fragmentFavRecyclerViewId.visibility = View.VISIBLE
-                        adapter.getData().addAll(viewModel.getCompoundStarItems().value!!)
+                        adapter.getData().addAll(viewModel.CompoundStarItems.value!!)
                         adapter.notifyDataSetChanged()
                     }
                 }
 
-                btnPremium.setOnOneClickListener(activity, eventName = "favourite_premium_clicked") {
+                btnPremium.setOnOneClickListener(activity, analytics = "favourite_premium_clicked") {
                     navigateSafely(R.id.userStarFragment, R.id.premiumFragment)
                 }
             }
@@ -290,11 +291,11 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
      * inserting, so it holds only the languages parsed from this item's tarLanguage.
      */
     override fun setLanguageToTable() {
-        if (viewModel.getCompoundItem() != null) {
+        if (viewModel.compoundItem != null) {
             viewModel.userClearMultiTable()
             viewModel.userInsertToMultiLangTable(
                 viewModel.userGetLangListFromJson(
-                    viewModel.getCompoundItem()!!.tarLanguage
+                    viewModel.compoundItem!!.tarLanguage
                 )
             )
         }
@@ -305,32 +306,32 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
      */
     override fun setResult(): List<FinalElement> {
         val list: List<FinalElement> = arrayListOf()
-        if (viewModel.getCompoundItem() != null) {
+        if (viewModel.compoundItem != null) {
             return viewModel.userGetResultItemFromJson(
-                viewModel.getCompoundItem()!!.tarLanguage,
-                viewModel.getCompoundItem()!!.translationText
+                viewModel.compoundItem!!.tarLanguage,
+                viewModel.compoundItem!!.translationText
             )
         }
         return list
     }
 
-    override fun setSourceText(): String? {
+    override fun setSourceText(): String {
         // Requires a compound item to be set. With none set, the !! throws.
-        return viewModel.getCompoundItem()!!.srcText
+        return viewModel.compoundItem!!.srcText
     }
 
     /**
      * Returns true exactly when a compound item is present.
      */
     override fun update(): Boolean {
-        return viewModel.getCompoundItem() != null
+        return viewModel.compoundItem != null
     }
 
     /**
      * Clears the compound item, so update() returns false afterwards.
      */
     override fun default() {
-        viewModel.setCompoundItem(null)
+        viewModel.compoundItem = null
     }
 
     private fun nativeAdCalls() {
@@ -349,8 +350,8 @@ class UserStarFragment : Fragment(), MultiTranslatedItemListener, NativeAdListen
     ): AdConfigurations {
         // The cast throws if the container view is not a ConstraintLayout.
         val adContainer = binding.nativeAdContainer as ConstraintLayout
-        val adFrame = binding.nativeAdContainer.getAdFrame()
-        val loadingAdFrame = binding.nativeAdContainer.getLoadingAdFrame()
+        val adFrame = binding.nativeAdContainer.adFrame
+        val loadingAdFrame = binding.nativeAdContainer.loadingAdFrame
 
         val nativeAdBgColor = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color)
 

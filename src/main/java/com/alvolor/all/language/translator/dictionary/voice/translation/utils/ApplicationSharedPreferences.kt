@@ -53,7 +53,7 @@ class ApplicationSharedPreferences {
     }
 
     fun saveRecentLanguage(KEY_NAME: String, language: LanguageElement) {
-        // countryFlag is left out when copying into DistributeElement, so the stored JSON never
+        // flagIcon is left out when copying into DistributeElement, so the stored JSON never
         // contains it.
         val json = DistributeElement(
             displayName = language.displayName,
@@ -77,7 +77,7 @@ class ApplicationSharedPreferences {
             val json = sharedPref.getString(KEY_NAME, null)
             if (json != null) {
                 val gson = Gson()
-                // countryFlag is never stored, so a language read back here always has a null
+                // flagIcon is never stored, so a language read back here always has a null
                 // flag.
                 val jsonInAdScreenObject = gson.fromJson(json, DistributeElement::class.java)
                 LanguageElement(
@@ -86,7 +86,7 @@ class ApplicationSharedPreferences {
                     langNameLocal = jsonInAdScreenObject.langNameLocal,
                     showCountryName = jsonInAdScreenObject.showCountryName,
                     countryName = jsonInAdScreenObject.countryName,
-                    countryFlag = null,
+                    flagIcon = null,
                     countryCode = jsonInAdScreenObject.countryCode,
                     bcp47 = jsonInAdScreenObject.bcp47,
                     iso3 = jsonInAdScreenObject.iso3
@@ -127,7 +127,7 @@ class ApplicationSharedPreferences {
                     langNameLocal = jsonInAdScreenObject.langNameLocal,
                     showCountryName = jsonInAdScreenObject.showCountryName,
                     countryName = jsonInAdScreenObject.countryName,
-                    countryFlag = null,
+                    flagIcon = null,
                     countryCode = jsonInAdScreenObject.countryCode,
                     bcp47 = jsonInAdScreenObject.bcp47,
                     iso3 = jsonInAdScreenObject.iso3

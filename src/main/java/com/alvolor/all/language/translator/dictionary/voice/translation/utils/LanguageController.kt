@@ -12,7 +12,7 @@ object LanguageController {
     @JvmStatic
     fun setLanguageLocale(mContext: Context): Context {
         val mLocaleKey: String = ApplicationSharedPreferences.getInstance(mContext)
-            .getUILanguage("AppUILanguage")
+            .getUILanguage("AppUILanguage")!!
         return renewResources(mContext, mLocaleKey)
     }
 

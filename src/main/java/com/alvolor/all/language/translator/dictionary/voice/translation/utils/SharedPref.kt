@@ -18,12 +18,8 @@ class SharedPref {
     companion object {
         var sp: SharedPreferences? = null
         private var spEditor: SharedPreferences.Editor? = null
-        private var isAdClicked: Boolean = false
-
-        fun isAdClicked(): Boolean = isAdClicked
-        fun setAdClicked(clicked: Boolean) {
-            isAdClicked = clicked
-        }
+        @JvmField var isAdClicked: Boolean = false
+        var adClicked by ::isAdClicked
 
         fun clearAll(ctx: Context) {
             // The premium flag is read before the wipe and written back afterwards, so it survives
@@ -45,14 +41,14 @@ class SharedPref {
             val validInstallers: MutableList<String> =
                 ArrayList(listOf("com.android.vending", "com.google.android.feedback"))
 
-            // The installer is looked up but not checked; every install is accepted.
-            context.getPackageManager().getInstallerPackageName(context.packageName)
-            return true
+            // A null installer, as for an app installed outside a store, gives false.
+            val installer = context.getPackageManager().getInstallerPackageName(context.packageName)
+            return installer != null && validInstallers.contains(installer)
         }
 
         /**
-         * A null context counts as offline. From Q on, only cellular, Wi-Fi or Ethernet transports
-         * count, and any other transport returns false.
+         * A null context counts as offline. From Q on, only cellular, Wi-Fi, Ethernet or VPN
+         * transports count, and any other transport returns false.
          */
         fun isNetworkAvailable(context: Context?): Boolean {
             if (context == null) return false
@@ -67,6 +63,8 @@ class SharedPref {
                     } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         return true
                     } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                        return true
+                    } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         return true
                     }
                 }
@@ -171,8 +169,9 @@ class SharedPref {
         }
 
         fun getADPurchased(): Boolean? {
-            return BillingUtils.isPremiumUser()
+            return BillingUtils.isPremiumUser
         }
+        val ADPurchased: Boolean? @JvmName("readADPurchased") get() = getADPurchased()
 
         fun setADPurchased(p: Boolean) {
             spEditor = sp?.edit()
@@ -186,13 +185,13 @@ class SharedPref {
 }
 
 /**
- * The listener runs once, and later calls are ignored until setAdClicked(false) clears the shared
+ * The listener runs once, and later calls are ignored until isAdClicked = false clears the shared
  * flag.
  */
 fun singleClick(listener: () -> Unit) {
     Log.e("singleclick", "one time Click")
-    if (!SharedPref.isAdClicked()) {
-        SharedPref.setAdClicked(true)
+    if (!SharedPref.isAdClicked) {
+        SharedPref.isAdClicked = true
         listener.invoke()
     }
 }

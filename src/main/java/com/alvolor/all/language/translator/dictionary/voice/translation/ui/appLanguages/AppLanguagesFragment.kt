@@ -23,6 +23,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.response
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.CountrySigns
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.configureBackPress
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.findNavControllerSafely
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.show

@@ -19,7 +19,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.ads.nati
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentExitBinding
 import com.alvolor.all.language.translator.dictionary.voice.translation.screens.CoreFragment
 import com.alvolor.all.language.translator.dictionary.voice.translation.screens.DashboardFragment
-import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper.setOnOneClickListener
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.findNavControllerSafely
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.navigateSafely
@@ -49,7 +49,7 @@ class ExitFragment : Fragment(), ExitNativeAdListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.toggleSystemBarsVisibility(shouldShow = true)
+        activity?.toggleSystemBarsVisibility(showSystemBars = true)
         activity?.setSystemBarsColorViaTheme()
         activity?.setStatusBarColor(ContextCompat.getColor(requireActivity(), R.color.white))
         // Both steps read binding, which onCreateView has already set by this point.
@@ -66,18 +66,18 @@ class ExitFragment : Fragment(), ExitNativeAdListener {
         // If the fragment is not attached to an activity, no click listeners are set.
         val activity=activity?:return
         binding?.apply {
-            AnalyticsHelper.setOnOneClickListener(btnExit,activity,"btn_exit_clicked") {
+            btnExit.setOnOneClickListener(activity,"btn_exit_clicked") {
                // finishAffinity finishes this activity and those below it in the task that share
                // its affinity.
                activity.finishAffinity()
             }
-            AnalyticsHelper.setOnOneClickListener(btnCancel,activity,"btn_cancel_clicked"){
+            btnCancel.setOnOneClickListener(activity,"btn_cancel_clicked"){
                 findNavControllerSafely()?.popBackStack()
             }
-            AnalyticsHelper.setOnOneClickListener(btnCross,activity,"btn_cross_clicked") {
+            btnCross.setOnOneClickListener(activity,"btn_cross_clicked") {
                 findNavControllerSafely()?.popBackStack()
             }
-            AnalyticsHelper.setOnOneClickListener(clPhoto,activity,"btn_exit_photo_translation_clicked") {
+            clPhoto.setOnOneClickListener(activity,"btn_exit_photo_translation_clicked") {
                 // Pops exitFragment inclusively with saveState false, so pressing back on the
                 // destination skips this screen.
                 val navOptions = NavOptions.Builder()
@@ -92,7 +92,7 @@ class ExitFragment : Fragment(), ExitNativeAdListener {
                     null, navOptions
                 )
             }
-            AnalyticsHelper.setOnOneClickListener(clConversation,activity,"btn_exit_voice_translation_clicked") {
+            clConversation.setOnOneClickListener(activity,"btn_exit_voice_translation_clicked") {
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.exitFragment, true, false)
                     .build()
@@ -103,7 +103,7 @@ class ExitFragment : Fragment(), ExitNativeAdListener {
                     null, navOptions
                 )
             }
-            AnalyticsHelper.setOnOneClickListener(clMulti,activity,"btn_exit_multi_translation_clicked") {
+            clMulti.setOnOneClickListener(activity,"btn_exit_multi_translation_clicked") {
                 val navOptions = NavOptions.Builder()
                     .setPopUpTo(R.id.exitFragment, true, false)
                     .build()

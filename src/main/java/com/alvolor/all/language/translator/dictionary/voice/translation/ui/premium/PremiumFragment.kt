@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PremiumFragment : Fragment() {
+class PremiumFragment : Hilt_PremiumFragment() {
     private lateinit var binding: FragmentPremiumBinding
     private var comeFrom = ""
     /**

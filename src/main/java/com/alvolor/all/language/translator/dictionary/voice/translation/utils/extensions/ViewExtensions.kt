@@ -14,6 +14,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
@@ -476,6 +477,17 @@ fun Fragment.navigateSafely(
     if (checkCurrentDestination(currentDestinationId)) {
         findNavControllerSafely()?.navigate(actionId, bundle, navOptions)
     }
+}
+
+/**
+ * Back goes to onBack while this fragment's view is alive; the callback is dropped with the view.
+ */
+fun Fragment.configureBackPress(onBack: () -> Unit) {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBack()
+        }
+    })
 }
 
 fun Fragment.popBackStackSafely(currentDestinationId: Int) {

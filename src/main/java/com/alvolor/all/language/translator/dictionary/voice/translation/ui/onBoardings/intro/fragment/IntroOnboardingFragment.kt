@@ -24,6 +24,8 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.ui.onBoa
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.onBoardings.intro.listener.SliderNativeListener
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper.setOnOneClickListener
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.configureBackPress
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.isNetworkAvailable
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.onInterAdDismissed
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.hide
@@ -113,9 +115,9 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
                     }
 
                 }
-                AnalyticsHelper.setOnOneClickListener(
-                    binding.btnNext, activity,
-                    analyticsKey = "intro_onboarding_next_click"
+                binding.btnNext.setOnOneClickListener(
+                    activity,
+                    analytics = "intro_onboarding_next_click"
                 ) {
                     // The button label is the page marker. The scroll callback sets it to Continue
                     // only on the last content page, so this comparison decides between leaving
@@ -136,8 +138,7 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
             activity?.let {
                 InterstitialHelper.showAndLoadInterstitial(
                     activity = it,
-                    isTesting = true,
-                    analyticsKey = "intro_continue_clicked"
+                    screenName = "intro_continue_clicked"
                 ) { onCallback ->
                     if (onCallback.onInterAdDismissed()) {
                         navigateForward()
@@ -162,7 +163,7 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
             .setPopUpTo(R.id.introOnboardingFragment, true)  // Inclusive removes this fragment from the back stack
             .build()
         navigateSafely(
-            fromDestination = R.id.introOnboardingFragment,
+            currentDestinationId = R.id.introOnboardingFragment,
             actionId = R.id.premiumFragment,
             bundle = bundle,
             navOptions = navOptions
@@ -327,7 +328,7 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
     */
    private fun nativeAdCalls(nativeBinding: ViewPagerNativeViewBinding) {
         activity?.let {
-            if (!BillingUtils.isPremiumUser() && it.isNetworkAvailable()) {
+            if (!BillingUtils.isPremiumUser && it.isNetworkAvailable()) {
                 // The config is built from sliderNativeAdBinding, which onSliderNativeAd set to
                 // this same binding just before calling in.
                 val nativeConfig = sliderNativeAdBinding?.sliderNativeAdContainer?.run {
