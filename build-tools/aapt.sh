@@ -11,7 +11,7 @@ extra=$(sort -u "$libs/aar-packages.txt" | grep -v "^$pkg\$" | paste -sd: -)
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$app/src/main/AndroidManifest.xml" "${res_args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
+  -A "$libs/aar-assets" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 # androidx.core's bytecode reads ColorStateListItem_android_lStar (API 31, dropped for aapt v1): alias it.
 corer="$target/generated-sources/r/androidx/core/R.java"

@@ -155,11 +155,11 @@ class AppConfigActivity : Hilt_AppConfigActivity() {
                     displayName = displayNames[posit],
                     langNameEN = langNameEN[posit],
                     langNameLocal = langNameLocal[posit],
-                    countryName = showCountry[posit],
-                    countryVariant = countryVariant[posit],
+                    showCountryName = showCountry[posit],
+                    countryName = countryVariant[posit],
                     flagIcon = countrySigns.getCountryFlagIcon(countryCodeList[posit]),
                     countryCode = countryCodeList[posit],
-                    bcp47Code = bcp47Code[posit],
+                    bcp47 = bcp47Code[posit],
                     iso3 = iso3Code[posit])
                 codeList.add(obj)
             }
@@ -288,7 +288,7 @@ class AppConfigActivity : Hilt_AppConfigActivity() {
                             Journey.native_load_splash.postValue(true)
 
                             Ads.isAdClicked = false
-                            Ads.isAdmobShown = false
+                            Ads.admobShown = false
                             Ads.isAdLoading = false
                             // Destroys the previous cached ad before replacing it, so only one
                             // native ad is held in Ads.admobNativeADSelectLang.
@@ -312,7 +312,7 @@ class AppConfigActivity : Hilt_AppConfigActivity() {
                         .withAdListener(object : AdListener() {
                             override fun onAdImpression() {
                                 super.onAdImpression()
-                                Ads.isAdmobShown = true
+                                Ads.admobShown = true
                                 Journey.native_imp_splash.postValue(true)
 
                             }
@@ -383,7 +383,7 @@ class AppConfigActivity : Hilt_AppConfigActivity() {
     private fun loadInterAd() {
 
         if (SharedPref.isNetworkAvailable(this) && RemoteDateConfig.remoteAdSettings.dash_btns_inter.value == "on") {
-            InterAdmobClass.interstitialShown = true
+            InterAdmobClass.isInterstitialShown = true
             adLoadingDialog = ProgressDialog(this, "Ad is Loading...")
             adLoadingDialog?.show()
 

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.Ads
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.InterAdmobClass
-import com.alvolor.all.language.translator.dictionary.voice.translation.ads.InterAdmobClass.Companion.interstitialShown
+import com.alvolor.all.language.translator.dictionary.voice.translation.ads.InterAdmobClass.Companion.isInterstitialShown
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.AppConfigLanguageSelectAdapter
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_views.ProgressDialog
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.ActivityAppConfigBinding
@@ -81,7 +81,7 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
         languageSelectListenerAppConfig ={
             ApplicationSharedPreferences.getInstance(this@AppConfigDashboardActivity).setUILanguageInstance(
                 "AppLangObject", it)
-            UserTranslatorActivity.setLanguageBack(true)
+            UserTranslatorActivity.languageBack = true
             setPref("countryName",it.iso3)
             FoundationActivity.firebaseAnalytic?.sendEventAnalytic("selectedLanguageLocale ${it.iso3}58","lang")
             LanguageController.addNewLocale(this@AppConfigDashboardActivity.baseContext, it.iso3.toString());
@@ -228,7 +228,7 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
     override fun onBackPressed() {
             // super is not called. The flag is set before finishing so the translator screen can
             // tell it was returned to from here.
-            UserTranslatorActivity.setLanguageBack(true)
+            UserTranslatorActivity.languageBack = true
             finish()
     }
 
@@ -257,7 +257,7 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
         // RemoteValues.am, installer check passes, network is available, and a non-empty unit id
         // exists. Otherwise the ad area is hidden.
         if (ADPurchased != true && getPref(RemoteKeys.select_lang_native_AD) == RemoteValues.am &&
-            context?.verifyInstallerId() == true && context.isNetworkAvailable() && admobNativeKey.isNullOrEmpty() == false) {
+            context != null && verifyInstallerId(context) && isNetworkAvailable(context) && admobNativeKey.isNullOrEmpty() == false) {
             // Reuse the already loaded native ad unless it has been clicked
             if (Ads.admobNativeADHome?.headline != null && !Ads.isAdClicked) {
                 adLyt?.visibility = View.VISIBLE
@@ -336,11 +336,11 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
 
 
     private fun loadInterAd() {
-        if (isNetworkAvailable() && dashboardClick) {
+        if (isNetworkAvailable(this) && dashboardClick) {
             if (RemoteDateConfig.remoteAdSettings.dash_btns_inter.value == "on") {
                 // The flag is set before loading, while the progress dialog blocks the screen
                 // until one of the callbacks runs.
-                interstitialShown = true
+                isInterstitialShown = true
                 adLoadingDialog = ProgressDialog(this, "Ad is Loading...")
                 adLoadingDialog?.show()
 

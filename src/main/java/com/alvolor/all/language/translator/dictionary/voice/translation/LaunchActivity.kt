@@ -248,7 +248,7 @@ class LaunchActivity : FoundationActivity(), ItemClickListener {
                             override fun onAdClicked() {
                                 super.onAdClicked()
 
-                                singleClick(Click = {
+                                singleClick(listener = {
                                     Ads.isAdClicked = true
                                     Journey.native_click.postValue(true)
                                     Journey.splash_native_ad_clicked.postValue(true)

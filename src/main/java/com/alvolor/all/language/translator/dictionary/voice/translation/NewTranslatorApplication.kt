@@ -5,6 +5,7 @@ import android.util.Log
 import com.funsol.fcm.FunsolFCM
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.alvolor.all.language.translator.dictionary.voice.translation.ads.AppOpenClass
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.appOpen.AppOpenManager
 import com.alvolor.all.language.translator.dictionary.voice.translation.events.Journey
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
@@ -29,6 +30,15 @@ class NewTranslatorApplication : Hilt_NewTranslatorApplication() {
       */
      private var firebaseAnalytics: FirebaseAnalytics? = null
 
+    companion object {
+        /**
+         * Set by the older splash once the Mobile Ads SDK has started; appOpenClass serves that
+         * splash's app open ad.
+         */
+        var adsSdkInitilized = false
+        var appOpenClass: AppOpenClass? = null
+    }
+
     /**
      * The order is: SDK and preference setup, then super.onCreate(), then the analytics instance,
      * then the observers. Moving a step across super.onCreate() or after journeys() changes what
@@ -45,6 +55,7 @@ class NewTranslatorApplication : Hilt_NewTranslatorApplication() {
         FunsolFCM().setup(this, packageName)
 
         appOpenManager = AppOpenManager(this)
+        appOpenClass = AppOpenClass(this)
         // Everything above this call runs before Hilt injects the application, so none of those
         // initializers may rely on injected members. Placing them in Application.onCreate still
         // runs them before any activity, service or receiver is created.
@@ -75,18 +86,6 @@ class NewTranslatorApplication : Hilt_NewTranslatorApplication() {
                 putString("done", "true")
             }
             firebaseAnalytics?.logEvent("Elite_inter_failed_splash", params)
-        }
-        Journey.native_imp_splash.observeForever {
-            val params = Bundle().apply {
-                putString("done", "true")
-            }
-            firebaseAnalytics?.logEvent("Elite_native_imp_splash", params)
-        }
-        Journey.native_click_splash.observeForever {
-            val params = Bundle().apply {
-                putString("done", "true")
-            }
-            firebaseAnalytics?.logEvent("Elite_native_click_splash", params)
         }
 
         // Unlike the other events, this one carries the emitted value, converted with toString().

@@ -119,7 +119,7 @@ class PreSplashActivity : FoundationActivity() {
                 baseContext, it.iso3.toString()
             )
         }
-        UserTranslatorActivity.firstTimeApp = true
+        UserTranslatorActivity.isFirstTimeApp = true
         UserTranslatorActivity.firstTime = true
         UserTranslatorActivity.openedFirstTime = true
         // Called with the consent result. Either path arms the 25 s fallback in runnable and stops

@@ -35,7 +35,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.databind
 import com.alvolor.all.language.translator.dictionary.voice.translation.providers.ForegroundWindowService
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.BitmapUtils
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.BoundBoxOverlay
-import com.alvolor.all.language.translator.dictionary.voice.translation.utils.ContentGraphic
+import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.ContentGraphic
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.NetworkUtil
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SquareRectView
 import dagger.hilt.android.AndroidEntryPoint
@@ -152,7 +152,7 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
 
                 binding.image.setImageBitmap(sampled.bitmap)
                 ContentGraphic.TEXT_SIZE =
-                    resources.getDimensionPixelSize(R.dimen.font_size)
+                    resources.getDimensionPixelSize(R.dimen.font_size).toFloat()
 
 //                    calling the function which recognize the text
                 if (intent.getBooleanExtra("type", false))
@@ -283,9 +283,6 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
                                                         ).show()
                                                     }
 
-                                                    //call translation function.
-                                                    viewModel.doTranslation(text)
-
                                                     //Source
                                                     val sourceText =
                                                         view.findViewById<TextView>(R.id.pop_source_text_id)
@@ -378,7 +375,7 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
                 for (k in elements.indices) {
                     // One graphic is added per element, the finest level ML Kit returns, not per
                     // line or block.
-                    val textGraphic: BoundBoxOverlay.Graphic = ContentGraphic(mGraphicOverlay, elements[k])
+                    val textGraphic: BoundBoxOverlay.Graphic = ContentGraphic(mGraphicOverlay!!, elements[k])
                     mGraphicOverlay?.add(textGraphic)
                 }
             }

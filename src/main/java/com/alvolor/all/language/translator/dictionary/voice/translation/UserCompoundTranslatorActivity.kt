@@ -228,7 +228,7 @@ class UserCompoundTranslatorActivity : Hilt_UserCompoundTranslatorActivity() {
             if (DashboardFragment.dashboardClick) {
                 if (RemoteDateConfig.remoteAdSettings.dash_btns_inter.value == "on") {
 
-                    InterAdmobClass.interstitialShown = true
+                    InterAdmobClass.isInterstitialShown = true
                     adLoadingDialog = ProgressDialog(
                         this, "Ad is Loading..."
                     )

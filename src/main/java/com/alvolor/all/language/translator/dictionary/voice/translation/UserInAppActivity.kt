@@ -398,7 +398,7 @@ class UserInAppActivity : FoundationActivity() {
             if (InterAdmobClass.mInterstitialAd1 != null) {
                 // Marked as shown as soon as the ad is found loaded, before it is actually
                 // displayed.
-                InterAdmobClass.interstitialShown = true
+                InterAdmobClass.isInterstitialShown = true
                 adisready = "yes"
                 showinterad {}
 

@@ -209,8 +209,8 @@ class UserTranslatorActivity : Hilt_UserTranslatorActivity(), View.OnClickListen
         val txtAppVersion_D_T=findViewById<TextView>(R.id.textView25)
         txtAppVersion_D_T?.text = "1.0.58"
 
-        setAdProgressBar1(findViewById(R.id.progressBar7))
-        setAdContent1(findViewById(R.id.adView))
+        adProgressBar1 = findViewById(R.id.progressBar7)
+        adContent1 = findViewById(R.id.adView)
         adLyt=findViewById(R.id.adLyt)
         adProgressBar=findViewById(R.id.adProgressBar)
         adContent=findViewById(R.id.adContent)
@@ -497,7 +497,6 @@ class UserTranslatorActivity : Hilt_UserTranslatorActivity(), View.OnClickListen
               viewModel.userOldList.add(element)
 
           }
-          viewModel.userOldList.clear()
       }
 
       }

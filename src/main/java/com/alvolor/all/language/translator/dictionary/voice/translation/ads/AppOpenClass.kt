@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.helper_utilises.SharedPref
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 
 /**
  * The splash app open ad of the older activities: fetchAd loads one and shows it over the

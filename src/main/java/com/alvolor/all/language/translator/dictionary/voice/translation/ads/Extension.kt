@@ -1,10 +1,12 @@
 package com.alvolor.all.language.translator.dictionary.voice.translation.ads
 
 import android.app.Activity
-import android.content.Intent
 import android.util.Log
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.alvolor.all.language.translator.dictionary.voice.translation.ui.premium.PremiumFragment
+import com.alvolor.all.language.translator.dictionary.voice.translation.R
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 
 /**
@@ -14,9 +16,10 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.utils.Sh
 fun Activity.runInAppScreen(action: String, listener: () -> Unit?) {
     if (SharedPref.ADPurchased != true) {
         Log.e("FailAdInApp", "runInAppScreen: ", )
-        val intent = Intent(this, PremiumFragment::class.java)
-        intent.putExtra("comingFrom", action)
-        startActivity(intent)
+        // PremiumFragment is a destination of the nav graph, so it is opened through this
+        // activity's nav host.
+        val navHost = (this as? FragmentActivity)?.supportFragmentManager?.primaryNavigationFragment as? NavHostFragment
+        navHost?.navController?.navigate(R.id.premiumFragment, bundleOf("comingFrom" to action))
     }
 
 }

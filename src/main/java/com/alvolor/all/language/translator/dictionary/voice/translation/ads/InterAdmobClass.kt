@@ -80,7 +80,7 @@ class InterAdmobClass private constructor() {
                             mInterstitialAd1 = null
                             isInterstitialShown = false
                             currentAd = null
-                            val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                            val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                             firebaseAnalytic?.sendEventAnalytic("inter_failed_Id1_58", "req_id2")
                             failListener()
                         }
@@ -91,7 +91,7 @@ class InterAdmobClass private constructor() {
                             currentAd = interstitialAd
                             adLoaded = true
                             loadListener()
-                            val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                            val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                             firebaseAnalytic?.sendEventAnalytic("inter_loaded_Id1_58", "req_id2")
                         }
                     })
@@ -133,11 +133,11 @@ class InterAdmobClass private constructor() {
                         isInterstitialShown = false
                         currentAd = null
                         failListener()
-                        val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                        val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                         firebaseAnalytic?.sendEventAnalytic("inter_failed_Id2_58", "req_id2")
                         // After a failed second-unit load, runInAppScreen is also called, with an
                         // empty string and a no-op callback.
-                        runInAppScreen(activity, "") { }
+                        activity.runInAppScreen("") { }
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -150,7 +150,7 @@ class InterAdmobClass private constructor() {
                         adLoaded = true
                         AdmobCollapsibleBanner.setInterLoading(false)
                         loadListener()
-                        val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                        val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                         firebaseAnalytic?.sendEventAnalytic("inter_loaded_Id2_58", "req_id2")
                     }
                 })
@@ -172,7 +172,7 @@ class InterAdmobClass private constructor() {
             currentAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdClicked() {
                     Log.d("interAd", "Ad was clicked.")
-                    val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                    val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                     firebaseAnalytic?.sendEventAnalytic("inter_click_58", "request_id2")
                 }
 
@@ -190,7 +190,7 @@ class InterAdmobClass private constructor() {
                         isInterstitialShown = false
                     }, 200)
 
-                    val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                    val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                     firebaseAnalytic?.sendEventAnalytic("inter_dismiss_fullscren_58", "request_id2")
                 }
 
@@ -203,21 +203,21 @@ class InterAdmobClass private constructor() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         isInterstitialShown = false
                     }, 200)
-                    val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                    val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                     firebaseAnalytic?.sendEventAnalytic("inter_failed_show_full_58", "request_id2")
                 }
 
                 override fun onAdImpression() {
                     Log.d("interAd", "Ad recorded an impression.")
                     isInterstitialShown = true
-                    val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                    val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                     firebaseAnalytic?.sendEventAnalytic("inter_impression_58", "request_id2")
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     Log.d("interAd", "Ad showed fullscreen content.")
                     isInterstitialShown = true
-                    val firebaseAnalytic = FoundationActivity.getFirebaseAnalytic()
+                    val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                     firebaseAnalytic?.sendEventAnalytic("inter_showfull_content_58", "request_id2")
                 }
             }

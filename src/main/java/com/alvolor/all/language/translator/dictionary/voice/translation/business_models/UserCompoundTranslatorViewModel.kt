@@ -29,4 +29,12 @@ class UserCompoundTranslatorViewModel @Inject constructor(
 
     private val _mTranslatedHomeText = MutableLiveData<String?>("")
     val userTranslatedHomeText: LiveData<String?> get() = _mTranslatedHomeText
+
+    fun userSetHomeText(text: String?) {
+        _mHomeText.value = text
+    }
+
+    fun userSetTranslatedHomeText(text: String?) {
+        _mTranslatedHomeText.value = text
+    }
 }

@@ -48,6 +48,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -146,7 +147,7 @@ class UserTranslatorViewModel @Inject constructor(
     var userOnePersonFocusState = true
     var userSecondPersonFocusState = false
     var userTabIndex = false
-    var userDataType = "source"
+    var userDataType: String? = "source"
     var userDataList = "home"
     internal var _mSrcCountry: String? = null
     internal var _mSrcBcp47Code: String? = null
@@ -467,7 +468,7 @@ class UserTranslatorViewModel @Inject constructor(
 
     fun userSwapAtHomeScreen(src: String, tar: String): Boolean {
         var state = false
-        _mUIScope.launch {
+        _mUIScope.launch(start = CoroutineStart.UNDISPATCHED) {
             val bool = Ref.BooleanRef()
             userSwapAtHomeScreenBody(src, tar, bool)
             state = bool.element
@@ -500,7 +501,7 @@ class UserTranslatorViewModel @Inject constructor(
         _mHomeText.value = ""
     }
 
-    fun userSetTranslatedHomeText(text: String) {
+    fun userSetTranslatedHomeText(text: String?) {
         _mTranslatedHomeText.value = text
     }
 

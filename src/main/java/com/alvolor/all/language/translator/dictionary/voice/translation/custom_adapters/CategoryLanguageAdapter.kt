@@ -33,7 +33,7 @@ class CategoryLanguageAdapter<T : ViewModel>(
 
     var data = mutableListOf<DataItem>()
     var filterItem = mutableListOf<DataItem>()
-    var positionSize: Int = 0
+    private var positionSize: Int = 0
 
     init {
         // DataItem's header objects read their labels from this context.

@@ -63,7 +63,7 @@ class LanguageSelectActivityStartAdapter(private val context: Activity, private 
             holder.countryName.text = ""
         } else
         {
-            holder.countryName.text = "-" + languageList[position].langNameLocal
+            holder.countryName.text = "-" + languageList[position].showCountryName
         }
         // flagIcon must be a BitmapDrawable, or this cast throws ClassCastException.
         val imageByte = (languageList[position].flagIcon as BitmapDrawable).bitmap

@@ -217,6 +217,11 @@ public class LayoutCompoundLangHistoryListItemBindingImpl extends LayoutCompound
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

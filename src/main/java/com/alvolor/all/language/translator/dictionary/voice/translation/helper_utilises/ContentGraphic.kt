@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.util.Log
 
 import com.google.mlkit.vision.text.Text
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.BoundBoxOverlay
 
 /**
  * Draws one recognised text element as a white box with its text written over it in black.

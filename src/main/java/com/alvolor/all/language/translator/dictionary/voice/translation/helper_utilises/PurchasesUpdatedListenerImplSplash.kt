@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.acknowledgePurchase
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.SharedPref
 import com.alvolor.all.language.translator.dictionary.voice.translation.LaunchActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch

@@ -640,18 +640,18 @@ class DashboardFragment : Hilt_DashboardFragment(), NativeAdListener {
 
     private fun getAdConfigurations(fragmentActivity: FragmentActivity, adId: String, nativeAdLayout: AdsLayout): AdConfigurations {
         return AdConfigurations(
-            nativeAdContainer = binding.nativeAdContainer,
-            adFrame = binding.nativeAdContainer.adFrame,
-            loadingAdFrame = binding.nativeAdContainer.loadingAdFrame,
-            nativeAdLayout = nativeAdLayout,
+            nativeContainer = binding.nativeAdContainer,
+            adMobContainer = binding.nativeAdContainer.adFrame,
+            loadingContainer = binding.nativeAdContainer.loadingAdFrame,
+            adLayout = nativeAdLayout,
             adId = adId,
-            background = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color),
-            cornerRadius = 20f,
-            headlineTextColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
-            bodyTextColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
-            adMobTvCornerRadius = .5f,
-            adMobTvBgColor = Color.parseColor("#E5642D"),
-            adMobTvTextColor = ContextCompat.getColor(fragmentActivity, R.color.white)
+            containerColor = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color),
+            containerRadius = 20f,
+            titleFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            bodyFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            CTARoundness = .5f,
+            CTABackgroundColor = Color.parseColor("#E5642D"),
+            CTAFontColor = ContextCompat.getColor(fragmentActivity, R.color.white)
         )
     }
 

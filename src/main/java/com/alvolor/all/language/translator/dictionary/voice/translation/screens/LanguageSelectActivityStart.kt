@@ -57,8 +57,8 @@ class LanguageSelectActivityStart : AppCompatActivity() {
 
     companion object {
         /**
-         * Static listeners, so they hold whatever lambda was set last; the tick and back paths
-         * invoke languageSelectBackListener, if set, before finishing.
+         * Static listeners, so they hold whatever lambda was set last; the back path invokes
+         * languageSelectBackListener and the tick the one its label names, if set, before finishing.
          */
         var languageSelectListener: (() -> Unit)? = null
         var languageSelectBackListener: (() -> Unit)? = null
@@ -205,10 +205,10 @@ class LanguageSelectActivityStart : AppCompatActivity() {
                     }
                 }
             }
-            // Whether or not the dialog was shown, the back listener runs and the screen closes
-            // 500 ms later.
+            // Whether or not the dialog was shown, the screen closes 500 ms later: with a language
+            // chosen ("Done") the select listener applies it, otherwise the back listener runs.
             afterDelay(500) {
-                languageSelectBackListener?.invoke()
+                (if (buttonType == "Done") languageSelectListener else languageSelectBackListener)?.invoke()
                 finish()
             }
         }

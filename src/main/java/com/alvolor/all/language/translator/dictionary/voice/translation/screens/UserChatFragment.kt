@@ -729,13 +729,13 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
             binding.nativeAdContainer.loadingAdFrame,
             nativeAdLayout,
             adId,
-            bgColor = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color),
-            bgRadius = 20f,
-            strokeColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
-            headerBgColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
-            buttonTextSize = 0.5f,
-            buttonTextColor = Color.parseColor("#E5642D"),
-            adBadgeTextColor = ContextCompat.getColor(fragmentActivity, R.color.white)
+            containerColor = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color),
+            containerRadius = 20f,
+            titleFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            bodyFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            CTARoundness = 0.5f,
+            CTABackgroundColor = Color.parseColor("#E5642D"),
+            CTAFontColor = ContextCompat.getColor(fragmentActivity, R.color.white)
         )
     }
 

@@ -1677,9 +1677,8 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
         nativeAdLayout: AdsLayout
     ): AdConfigurations {
         val nativeAdContainer: NativeAdView = binding.nativeAdContainer
-        // Both frames can be null. They are passed through to the helper as they are.
-        val adFrame: FrameLayout? = binding.nativeAdContainer.adFrame
-        val loadingAdFrame: FrameLayout? = binding.nativeAdContainer.loadingAdFrame
+        val adFrame: FrameLayout = binding.nativeAdContainer.adFrame
+        val loadingAdFrame: FrameLayout = binding.nativeAdContainer.loadingAdFrame
 
         val bgColor: Int = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color)
         val bodyTextColor: Int = ContextCompat.getColor(fragmentActivity, R.color.dark_gray)
@@ -1688,18 +1687,18 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
         val callToActionTextColor: Int = ContextCompat.getColor(fragmentActivity, R.color.white)
 
         return AdConfigurations(
-            nativeAdView = nativeAdContainer,
-            adFrame = adFrame,
-            loadingAdFrame = loadingAdFrame,
-            nativeAdLayout = nativeAdLayout,
+            nativeContainer = nativeAdContainer,
+            adMobContainer = adFrame,
+            loadingContainer = loadingAdFrame,
+            adLayout = nativeAdLayout,
             adId = adId,
-            bgColor = bgColor,
-            cornerRadius = 20.0f,
-            bodyTextColor = bodyTextColor,
-            headlineTextColor = headlineTextColor,
-            callToActionBgColor = callToActionBgColor,
-            callToActionCornerRadius = 0.5f,
-            callToActionTextColor = callToActionTextColor,
+            containerColor = bgColor,
+            containerRadius = 20.0f,
+            bodyFontColor = bodyTextColor,
+            titleFontColor = headlineTextColor,
+            CTABackgroundColor = callToActionBgColor,
+            CTARoundness = 0.5f,
+            CTAFontColor = callToActionTextColor,
         )
 
     }

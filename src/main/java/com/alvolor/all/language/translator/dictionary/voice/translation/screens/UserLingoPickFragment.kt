@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
 import com.alvolor.all.language.translator.dictionary.voice.translation.business_models.UserTranslatorViewModel
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.AutoNightListener
@@ -633,10 +633,10 @@ class UserLingoPickFragment : Hilt_UserLingoPickFragment() {
 
                 if (words.isNotEmpty()) {
 
-                        adapter.filter.filter(words)
+                        adapter.filter.filter(words) {
 
                         // Switches between the empty-state layout and the list depending on the
-                        // size of data after filtering.
+                        // size of data once the filter has published.
                         if (adapter.data.size == 0) {
 
                             Log.i(TAG, "count ${adapter.data.size}")
@@ -650,6 +650,7 @@ class UserLingoPickFragment : Hilt_UserLingoPickFragment() {
                             binding.emptyStateLayoutId.visibility = View.GONE
                             binding.fragmentLangRecyclerViewId.visibility = View.VISIBLE
 
+                        }
                         }
 
 

@@ -66,7 +66,7 @@ class UserMediaFragment : Hilt_UserMediaFragment(), NativeAdListener{
             if (AppConstants.toggle_import_image_interstitial){
                 // Navigation runs only when the callback's response reports dismissal; any other
                 // response leaves the user on this screen.
-                InterstitialHelper.showAndLoadInterstitial(requireActivity(), null, "import_image") {response->
+                InterstitialHelper.showAndLoadInterstitial(requireActivity(), requireActivity().getString(R.string.inner_interstitial), "import_image") {response->
                     if (response.onInterAdDismissed()) {
                         try {
                             // Here `it` is the clicked card view, not the ad response, so the
@@ -96,7 +96,7 @@ class UserMediaFragment : Hilt_UserMediaFragment(), NativeAdListener{
         binding.cameraCardId.setOnClickListener {
             AnalyticsHelper.postAnalytic(requireContext(),"photo_tr_camera_imported")
             if (AppConstants.toggle_capture_image_interstitial){
-                InterstitialHelper.showAndLoadInterstitial(requireActivity(), null, "capture_image") {response->
+                InterstitialHelper.showAndLoadInterstitial(requireActivity(), requireActivity().getString(R.string.inner_interstitial), "capture_image") {response->
                     if (response.onInterAdDismissed()) {
                         try {
                             // Uses the fragment's own controller, unlike the gallery branch, and
@@ -137,18 +137,18 @@ class UserMediaFragment : Hilt_UserMediaFragment(), NativeAdListener{
         // Rebuilt for both the first show and the later populate step, so both use the same
         // container, unit id and styling.
         return AdConfigurations(
-            adContainer = binding.nativeAdContainer,
-            adParentLayout = binding.nativeAdContainer.adFrame,
-            shimmerParentLayout = binding.nativeAdContainer.loadingAdFrame,
-            adLayoutStyle = nativeAdLayout,
-            adUnitId = adId,
-            adBackgroundColor = ContextCompat.getColor(activity, R.color.native_ad_bg_color),
-            onlyLoadedAdCornerRadius = 20F,//Float
-            onlyLoadedAdHeadlineColor = ContextCompat.getColor(activity, R.color.dark_gray),//int
-            onlyLoadedAdBodyColor = ContextCompat.getColor(activity, R.color.dark_gray),//int
-            onlyLoadedAdBodyTextAlpha = 0.5F,//Float
-            onlyLoadedAdCTABackgroundColor = Color.parseColor("#E5642D"),//Int
-            onlyLoadedAdCTATextColor = ContextCompat.getColor(activity, R.color.white),//Int
+            nativeContainer = binding.nativeAdContainer,
+            adMobContainer = binding.nativeAdContainer.adFrame,
+            loadingContainer = binding.nativeAdContainer.loadingAdFrame,
+            adLayout = nativeAdLayout,
+            adId = adId,
+            containerColor = ContextCompat.getColor(activity, R.color.native_ad_bg_color),
+            containerRadius = 20F,//Float
+            titleFontColor = ContextCompat.getColor(activity, R.color.dark_gray),//int
+            bodyFontColor = ContextCompat.getColor(activity, R.color.dark_gray),//int
+            CTARoundness = 0.5F,//Float
+            CTABackgroundColor = Color.parseColor("#E5642D"),//Int
+            CTAFontColor = ContextCompat.getColor(activity, R.color.white),//Int
         )
     }
 

@@ -363,18 +363,18 @@ class UserStarFragment : Hilt_UserStarFragment(), MultiTranslatedItemListener, N
         val ctaTextColor = ContextCompat.getColor(fragmentActivity, R.color.white)
 
         return AdConfigurations(
-            adContainer = adContainer,
-            adFrame = adFrame,
-            loadingAdFrame = loadingAdFrame,
-            nativeAdLayout = nativeAdLayout,
+            nativeContainer = adContainer,
+            adMobContainer = adFrame,
+            loadingContainer = loadingAdFrame,
+            adLayout = nativeAdLayout,
             adId = adId,
-            adContainerBgColor = nativeAdBgColor,
-            adContainerCornerRadius = 20f,
-            ccBgColor = ctaBgColor,
-            ccStrokeWidth = 0.5f,
-            ccStrokeColor = ctaBgStrokeColor,
-            ccTextColor = ctaTextColor,
-            ccBgColorAc = ctaBgColorAc,
+            containerColor = nativeAdBgColor,
+            containerRadius = 20f,
+            titleFontColor = ctaBgColor,
+            CTARoundness = 0.5f,
+            bodyFontColor = ctaBgStrokeColor,
+            CTAFontColor = ctaTextColor,
+            CTABackgroundColor = ctaBgColorAc,
         )
     }
 

@@ -198,9 +198,9 @@ fun singleClick(listener: () -> Unit) {
 
 /**
  * This is shared by every caller, so an accepted click anywhere blocks all singleClickSimple calls
- * for the next 900 ms.
+ * for the next 900 ms. It starts 900 ms back, so the first click passes however early it comes.
  */
-var mLastClickTime: Long = 0
+var mLastClickTime: Long = -900L
 
 // Ignores clicks that come within 900 ms of the previous accepted one.
 fun singleClickSimple(listener: () -> Unit) {

@@ -62,16 +62,15 @@ class NativeAdHelper(private val context: Activity) {
         if (BillingUtils.isPremiumUser || !AppConstants.toggle_all_native_ads) {
             return
         }
-        modifyAdPlaceHolder(
-            adConfigurations.nativeContainer, context,
+        adConfigurations.nativeContainer.modifyAdPlaceHolder(
+            context,
             adConfigurations.adLayout,
             adConfigurations.containerColor,
             adConfigurations.containerRadius,
             adConfigurations.strokeColor,
             adConfigurations.stokeWidth
         )
-        var shimmer = setLoadingShimmer(
-            adConfigurations.loadingContainer,
+        var shimmer = adConfigurations.loadingContainer.setLoadingShimmer(
             adConfigurations.adLayout
         )
         adConfigurations.apply {
@@ -117,7 +116,7 @@ class NativeAdHelper(private val context: Activity) {
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_failed_to_load")
                         val message =
                             "Failed to load due to : ErrorCode = ${error.code} && ErrorCause = ${error.cause} && ErrorMessage = ${error.message}"
-                        logNA(this, message)
+                        logNA(message)
                         // Resetting the flag lets the next show or preload call retry. admobNative
                         // stays null.
                         isNativeLoading = false
@@ -129,7 +128,7 @@ class NativeAdHelper(private val context: Activity) {
                     override fun onAdImpression() {
                         super.onAdImpression()
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_displayed")
-                        logNA(this, "ad impression")
+                        logNA("ad impression")
                         // Clearing the cached ad on impression makes the next showOrLoadNative or
                         // preLoadNativeAd request a fresh ad instead of showing the same one
                         // again.
@@ -148,14 +147,14 @@ class NativeAdHelper(private val context: Activity) {
                         // flag has already been reset by then, so a later call can still request
                         // again.
                         try {
-                            logNA(this, "ad loaded")
+                            logNA("ad loaded")
                             // The let only fires if the forNativeAd callback has already stored
                             // the ad. If it has not, the listener is not called.
                             admobNative?.let {
                                 NativeAdUtils.nativeAdListener?.onNativeAdLoaded(it)
                             }
                         } catch (e: Exception) {
-                            logNA(this, "Exception: $e")
+                            logNA("Exception: $e")
                         }
                     }
                 }).withNativeAdOptions(
@@ -164,7 +163,7 @@ class NativeAdHelper(private val context: Activity) {
                 )
                 .build()
         adLoader.loadAd(AdRequest.Builder().build())
-        logNA(this, "load native ad called with id = ${adConfigurations.adId}")
+        logNA("load native ad called with id = ${adConfigurations.adId}")
         AnalyticsHelper.postAnalytic(context, "${screenName}_native_requested")
     }
 
@@ -176,8 +175,8 @@ class NativeAdHelper(private val context: Activity) {
             adConfigurations.nativeContainer.hide()
             return
         }
-        modifyAdPlaceHolder(
-            adConfigurations.nativeContainer, context,
+        adConfigurations.nativeContainer.modifyAdPlaceHolder(
+            context,
             adConfigurations.adLayout,
             adConfigurations.containerColor,
             adConfigurations.containerRadius,
@@ -384,14 +383,14 @@ class NativeAdHelper(private val context: Activity) {
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_failed_to_load")
                         val message =
                             "Failed to load due to : ErrorCode = ${error.code} && ErrorCause = ${error.cause} && ErrorMessage = ${error.message}"
-                        logNA(this, message)
+                        logNA(message)
                         isNativeLoading = false
                         NativeAdUtils.nativeAdListener?.onNativeFailedToLoad()
                     }
 
                     override fun onAdImpression() {
                         super.onAdImpression()
-                        logNA(this, "ad impression")
+                        logNA("ad impression")
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_displayed")
                         admobNative = null;
                         NativeAdUtils.nativeAdListener?.onNativeAdImpression()
@@ -400,7 +399,7 @@ class NativeAdHelper(private val context: Activity) {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
                         isNativeLoading = false
-                        logNA(this, "ad loaded")
+                        logNA("ad loaded")
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_loaded")
                         admobNative?.let {
                             NativeAdUtils.nativeAdListener?.onNativeAdLoaded(it)
@@ -412,7 +411,7 @@ class NativeAdHelper(private val context: Activity) {
                 )
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
-            logNA(this, "load native ad called with id = $admobId")
+            logNA("load native ad called with id = $admobId")
             AnalyticsHelper.postAnalytic(context, "${screenName}_native_requested")
         }
     }
@@ -430,7 +429,7 @@ class NativeAdHelper(private val context: Activity) {
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         val message =
                             "Failed to load exit native ad due to : ErrorCode = ${error.code} && ErrorCause = ${error.cause} && ErrorMessage = ${error.message}"
-                        logNA(this, message)
+                        logNA(message)
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_failed_to_load")
                         isExitNativeLoading = false
                         ExitNativeAdUtils.exitNativeAdListener?.onExitNativeFailedToLoad()
@@ -440,14 +439,14 @@ class NativeAdHelper(private val context: Activity) {
                     // every showOrLoadExitNative until reset().
                     override fun onAdImpression() {
                         super.onAdImpression()
-                        logNA(this, "exit native ad impression")
+                        logNA("exit native ad impression")
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_displayed")
                         ExitNativeAdUtils.exitNativeAdListener?.onExitNativeAdImpression()
                     }
 
                     override fun onAdLoaded() {
                         super.onAdLoaded()
-                        logNA(this, "exit native ad loaded")
+                        logNA("exit native ad loaded")
                         AnalyticsHelper.postAnalytic(context, "${screenName}_native_loaded")
                         isExitNativeLoading = false
                         exitNative?.let {
@@ -462,7 +461,7 @@ class NativeAdHelper(private val context: Activity) {
                 )
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
-            logNA(this, "load exit native ad called with id = $admobId")
+            logNA("load exit native ad called with id = $admobId")
             AnalyticsHelper.postAnalytic(context, "${screenName}_native_requested")
         }
     }
@@ -471,16 +470,15 @@ class NativeAdHelper(private val context: Activity) {
         if (BillingUtils.isPremiumUser || !AppConstants.toggle_all_native_ads) {
             return
         }
-        modifyAdPlaceHolder(
-            adConfigurations.nativeContainer, context,
+        adConfigurations.nativeContainer.modifyAdPlaceHolder(
+            context,
             adConfigurations.adLayout,
             adConfigurations.containerColor,
             adConfigurations.containerRadius,
             adConfigurations.strokeColor,
             adConfigurations.stokeWidth
         )
-        var shimmer = setLoadingShimmer(
-            adConfigurations.loadingContainer,
+        var shimmer = adConfigurations.loadingContainer.setLoadingShimmer(
             adConfigurations.adLayout
         )
         adConfigurations.apply {
@@ -514,7 +512,7 @@ class NativeAdHelper(private val context: Activity) {
                             AnalyticsHelper.postAnalytic(context, "${screenName}_native_failed_to_load")
                             val message =
                                 "Failed to load exit native ad due to : ErrorCode = ${error.code} && ErrorCause = ${error.cause} && ErrorMessage = ${error.message}"
-                            logNA(this, message)
+                            logNA(message)
                             isExitNativeLoading = false
                             ExitNativeAdUtils.exitNativeAdListener?.onExitNativeFailedToLoad()
                         }
@@ -522,7 +520,7 @@ class NativeAdHelper(private val context: Activity) {
                         override fun onAdImpression() {
                             super.onAdImpression()
                             AnalyticsHelper.postAnalytic(context, "${screenName}_native_displayed")
-                            logNA(this, "exit native ad impression")
+                            logNA("exit native ad impression")
                             ExitNativeAdUtils.exitNativeAdListener?.onExitNativeAdImpression()
                         }
 
@@ -533,12 +531,12 @@ class NativeAdHelper(private val context: Activity) {
                             // runs, and listener exceptions are logged and swallowed.
                             isExitNativeLoading = false
                             try {
-                                logNA(this, "exit native ad loaded")
+                                logNA("exit native ad loaded")
                                 exitNative?.let {
                                     ExitNativeAdUtils.exitNativeAdListener?.onExitNativeAdLoaded(it)
                                 }
                             } catch (e: Exception) {
-                                logNA(this, "Exception: $e")
+                                logNA("Exception: $e")
                             }
                         }
                     }).withNativeAdOptions(
@@ -548,7 +546,7 @@ class NativeAdHelper(private val context: Activity) {
                     )
                     .build()
             adLoader.loadAd(AdRequest.Builder().build())
-            logNA(this, "load exit native ad called with id = ${adConfigurations.adId}")
+            logNA("load exit native ad called with id = ${adConfigurations.adId}")
             AnalyticsHelper.postAnalytic(context, "${screenName}_native_requested")
         } else {
             // While an exit load is in flight, exitNative is null, so nothing renders and the

@@ -233,21 +233,21 @@ class AppLanguagesFragment : Hilt_AppLanguagesFragment(),NativeAdListener {
         nativeAdLayout: AdsLayout,
     ): AdConfigurations {
         return AdConfigurations(
-            adContainer = binding.nativeAdContainer,
-            adContainerFrame = binding.nativeAdContainer.adFrame,
-            nativeLoadingLayout = binding.nativeAdContainer.loadingAdFrame,
-            nativeAdLayout = nativeAdLayout,
+            nativeContainer = binding.nativeAdContainer,
+            adMobContainer = binding.nativeAdContainer.adFrame,
+            loadingContainer = binding.nativeAdContainer.loadingAdFrame,
+            adLayout = nativeAdLayout,
             adId = adId,
-            adShimmerColorId = ContextCompat.getColor(
+            containerColor = ContextCompat.getColor(
                 fragmentActivity,
                 R.color.native_ad_bg_color
             ),
-            adsMarginSp = 20F,
-            adShimmerColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
-            strokeWidth = .5f,
-            strokeColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
-            buttonColor = Color.parseColor("#E5642D"),
-            buttonTextColor = ContextCompat.getColor(fragmentActivity, R.color.white),
+            containerRadius = 20F,
+            titleFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            CTARoundness = .5f,
+            bodyFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            CTABackgroundColor = Color.parseColor("#E5642D"),
+            CTAFontColor = ContextCompat.getColor(fragmentActivity, R.color.white),
 
             )
     }

@@ -147,31 +147,31 @@ class ExitFragment : Fragment(), ExitNativeAdListener {
     ): AdConfigurations? {
         return binding?.let {
             AdConfigurations(
-                parentLayout = it.nativeAdContainer,
-                adContainer = it.nativeAdContainer.adFrame,
-                shimmerAdContainer = it.nativeAdContainer.loadingAdFrame,
-                nativeAdLayout = nativeAdLayout,
-                nativeId = adId,
-                nativeAdBgColor = ContextCompat.getColor(
+                nativeContainer = it.nativeAdContainer,
+                adMobContainer = it.nativeAdContainer.adFrame,
+                loadingContainer = it.nativeAdContainer.loadingAdFrame,
+                adLayout = nativeAdLayout,
+                adId = adId,
+                containerColor = ContextCompat.getColor(
                     fragmentActivity,
                     R.color.native_ad_bg_color
                 ),
-                nativeCornerRadius = 20F,
-                nativeTitleColor = ContextCompat.getColor(
+                containerRadius = 20F,
+                titleFontColor = ContextCompat.getColor(
                     fragmentActivity,
                     R.color.dark_gray
                 ),
-                nativeBodyColor = ContextCompat.getColor(
+                bodyFontColor = ContextCompat.getColor(
                     fragmentActivity,
                     R.color.dark_gray
                 )
                 ,
-                nativeButtonTitleColor = Color.parseColor("#E5642D"),
-                nativeButtonBgColor = ContextCompat.getColor(
+                CTAFontColor = Color.parseColor("#E5642D"),
+                CTABackgroundColor = ContextCompat.getColor(
                     fragmentActivity,
                     R.color.white
                 ),
-                adsButtonRadius = 0.5f,
+                CTARoundness = 0.5f,
             )
         }
     }

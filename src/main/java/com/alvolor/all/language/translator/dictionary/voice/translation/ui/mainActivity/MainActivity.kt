@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -24,13 +24,13 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
-        // Runs only when the activity is recreated. EdgeToEdge.enable below applies edge-to-edge
+        // Runs only when the activity is recreated. enableEdgeToEdge below applies edge-to-edge
         // on every create.
         if (savedInstanceState != null) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         setContentView(binding?.root)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         // isNavigationBarContrastEnforced exists only from API 29. The navigation bar is set to
         // white on every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

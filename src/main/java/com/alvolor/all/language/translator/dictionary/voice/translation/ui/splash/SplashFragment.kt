@@ -19,6 +19,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.databind
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.GoogleMobileAdsConsentManager
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper
+import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.configureBackPress
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.isNetworkAvailable
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.navigateSafely
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.extensions.onInterAdImpression
@@ -146,7 +147,7 @@ class SplashFragment : Hilt_SplashFragment(), InterstitialAdListener, RemoteConf
         // Popping the splash inclusively keeps Back from returning to it.
         val navOptions = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
         if (BillingUtils.isPremiumUser().not()) {
-            if (SharedPreferenceUtils.isFirstTime()) {
+            if (SharedPreferenceUtils.isFirstTime) {
                 AnalyticsHelper.postAnalytic(requireContext(), "splash_on_create_first_time")
                 navigateSafely(R.id.splashFragment, R.id.fragmentLanguageOnBoarding, null, navOptions)
             } else {
@@ -254,7 +255,7 @@ class SplashFragment : Hilt_SplashFragment(), InterstitialAdListener, RemoteConf
                             // is loading and at least 3000 ms of progress has passed, so a failed
                             // load never waits out the full countdown.
                             if (fragmentActivity.isNetworkAvailable()
-                                && (InterstitialHelper.mInterstitialAd != null || !InterstitialHelper.isAdLoading && currentProgress >= 3000)
+                                && (InterstitialHelper.getMInterstitialAd() != null || !InterstitialHelper.isAdLoading() && currentProgress >= 3000)
                             ) {
                                 cancelTimer()
                             }
@@ -294,7 +295,7 @@ class SplashFragment : Hilt_SplashFragment(), InterstitialAdListener, RemoteConf
             // First launch preloads the language-onboarding native only for ad type 1. Later
             // launches preload the slider native when the intro is shown with ad type 1, and
             // otherwise the home native.
-            if (SharedPreferenceUtils.isFirstTime()) {
+            if (SharedPreferenceUtils.isFirstTime) {
                 if (AppConstants.language_onboarding_ad_type == 1) {
                     NativeAdHelper(it).preLoadNativeAd(
                         "language_onboarding",

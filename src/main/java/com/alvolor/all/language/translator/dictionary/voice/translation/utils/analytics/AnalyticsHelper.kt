@@ -21,9 +21,10 @@ object AnalyticsHelper {
 
     /**
      * Shared by every view using setOnOneClickListener, so an accepted tap on one view blocks taps
-     * on any other view within the debounce window.
+     * on any other view within the debounce window. It starts one window back, so the first tap
+     * counts even right after boot.
      */
-    var lastClickTime = 0L
+    var lastClickTime = -MIN_CLICKABLE_INTERVAL
 
     fun View.setOnOneClickListener(
         context: Context? = null,

@@ -246,6 +246,9 @@ class FragmentLanguageOnBoarding : Hilt_FragmentLanguageOnBoarding(), NativeAdLi
             adId = fragmentActivity.getString(R.string.language_onboarding_native_id),
             containerColor = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color),
             containerRadius = 20f,
+            titleFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            bodyFontColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray),
+            CTARoundness = .5f,
             CTABackgroundColor = Color.parseColor("#E5642D"),
             CTAFontColor = ContextCompat.getColor(fragmentActivity, R.color.white)
         )

@@ -337,7 +337,7 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
                 AdConfigurations(
                     this, adFrameSlider, loadingFrame, AdsLayout.NATIVE_SLIDER,
                     it.getString(R.string.slider_native_id),
-                    cornerRadius = 20f
+                    containerRadius = 20f
                 )
                 }
                 // An ad frame that already has children is left alone, so binding the ad page
@@ -367,7 +367,7 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
                     loadingAdFrame,
                     AdsLayout.NATIVE_SLIDER,
                     it.getString(R.string.slider_native_id),
-                    cornerRadius = 20f
+                    containerRadius = 20f
                 )
             }
             if (sliderNativeAdBinding?.sliderNativeAdContainer?.adFrame?.childCount == 0 && nativeConfig != null) {
