@@ -206,6 +206,7 @@ class UserTranslatorViewModel @Inject constructor(
             // toString on a null field stores the literal text "null", not an empty value.
             val item = SingleTransItem(
                 srcToTarget = title,
+                displaySrcName = _mDisplaySrcLanguage.value.toString(),
                 srcLanguage = _mArgSource.value.toString(),
                 srcText = _mHomeText.value.toString(),
                 srcCountry = _mSrcCountry.toString(),
@@ -216,6 +217,7 @@ class UserTranslatorViewModel @Inject constructor(
                 tarCountry = _mTarCountry.toString(),
                 tarIso3 = _mTarIso3Code.toString(),
                 tarBcp47 = _mTarBcp47Code.toString(),
+                displayTarName = _mDisplayTarLanguage.value.toString(),
                 favStatus = false
 
             )
@@ -560,6 +562,7 @@ class UserTranslatorViewModel @Inject constructor(
 
             val item = SingleTransItem(
                 srcToTarget = title,
+                displaySrcName = _mDisplaySrcLanguage.value.toString(),
                 srcLanguage = _mArgSource.value.toString(),
                 srcText = src,
                 srcCountry = _mSrcCountry.toString(),
@@ -570,6 +573,7 @@ class UserTranslatorViewModel @Inject constructor(
                 tarCountry = _mTarCountry.toString(),
                 tarIso3 = _mTarIso3Code.toString(),
                 tarBcp47 = _mTarBcp47Code.toString(),
+                displayTarName = _mDisplayTarLanguage.value.toString(),
                 favStatus = false
             )
             viewModelInsertToHistoryTable(item)
