@@ -22,8 +22,8 @@ public class AdLoader {
         if (adListener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(
-                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill", MobileAds.ERROR_DOMAIN, null)));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> adListener.onAdFailedToLoad(
+                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill", MobileAds.ERROR_DOMAIN, null)), MobileAds.ANSWER_DELAY_MS);
     }
 
     public static class Builder {

@@ -45,12 +45,12 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill",
                         MobileAds.ERROR_DOMAIN, null));
             }
-        });
+        }, MobileAds.ANSWER_DELAY_MS);
     }
 
     public void destroy() {

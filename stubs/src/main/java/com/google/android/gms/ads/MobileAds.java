@@ -12,6 +12,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
+    /** An ad request answers after about a network round trip. */
+    public static final long ANSWER_DELAY_MS = 1000;
 
     private MobileAds() {
     }

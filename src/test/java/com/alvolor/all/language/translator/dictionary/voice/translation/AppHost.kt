@@ -30,6 +30,7 @@ class AppHost {
 
     @Test
     fun start() {
+        AppProcess.startProviders()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val name = System.getProperty("app.activity").orEmpty()
         val intent = if (name.isEmpty()) {

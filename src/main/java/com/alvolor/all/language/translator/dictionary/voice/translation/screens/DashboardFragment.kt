@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
@@ -36,6 +37,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.ads.nati
 import com.alvolor.all.language.translator.dictionary.voice.translation.ads.nativeAd.NativeAdUtils
 import com.alvolor.all.language.translator.dictionary.voice.translation.business_models.UserTranslatorViewModel
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentDashboardBinding
+import com.alvolor.all.language.translator.dictionary.voice.translation.providers.ForegroundWindowService
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.singleClickSimple
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.analytics.AnalyticsHelper.postAnalytic
@@ -346,6 +348,20 @@ class DashboardFragment : Hilt_DashboardFragment(), NativeAdListener {
                     }
                 }
 
+            )
+
+            // Screen translation starts the floating-button service; without the overlay
+            // permission it opens the system setting for it first.
+            binding.screenTrLayout.setOnOneClickListener(
+                action = {
+                    if (Settings.canDrawOverlays(activity)) {
+                        ContextCompat.startForegroundService(
+                            activity, Intent(activity, ForegroundWindowService::class.java).putExtra("type", true)
+                        )
+                    } else {
+                        startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName)))
+                    }
+                }
             )
 
             // Multi translation navigates directly and shows no interstitial, unlike the other
