@@ -15,7 +15,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M "$app/src/main/Androi
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 # androidx.core's bytecode reads ColorStateListItem_android_lStar (API 31, dropped for aapt v1): alias it.
 corer="$target/generated-sources/r/androidx/core/R.java"
-sed -i -E 's/^(\s*)public static (final )?int ColorStateListItem_lStar=([0-9]+);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$corer"
+sed -i -E 's/^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$corer"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$app/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
