@@ -108,6 +108,8 @@ class UserStarFragment : Hilt_UserStarFragment(), MultiTranslatedItemListener, N
                     )
                 )
                 viewModel.userSetHomeText(it.srcText)
+                // The home screen refills its editor from this shared copy when it opens.
+                CoreFragment.textInput = it.srcText
                 viewModel.userSetTranslatedHomeText(it.translationText)
                 // Auto-detect state comes from an exact string match on the stored source
                 // language.

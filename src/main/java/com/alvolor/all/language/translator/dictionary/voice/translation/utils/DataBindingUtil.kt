@@ -157,9 +157,9 @@ fun TextView.setTranslationText(model: UserCompoundTranslatorViewModel?) {
 
 @BindingAdapter("colorBackground")
 fun MaterialCardView.setBackgroundColor(model: UserTranslatorViewModel) {
-    val userOnePersonFocus = model.userOnePersonFocusState
+    val userSecondPersonFocus = model.userSecondPersonFocusState
 
-    if (!userOnePersonFocus && model.userOnePersonFocusState) {
+    if (!userSecondPersonFocus && model.userOnePersonFocusState) {
         setCardBackgroundColor(Color.parseColor("#3d3d3d"))
     } else {
         setCardBackgroundColor(Color.parseColor("#ffffff"))
