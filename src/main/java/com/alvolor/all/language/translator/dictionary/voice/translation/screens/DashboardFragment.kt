@@ -155,7 +155,7 @@ class DashboardFragment : Hilt_DashboardFragment(), NativeAdListener {
             // Back first closes an open drawer. Only when the drawer is closed does it go through
             // the exit interstitial.
             configureBackPress {
-                if (false) {
+                if (binding.navOverlay.visibility == View.VISIBLE) {
                     closeNavigationView()
                 } else {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "exit") { callback ->
@@ -325,7 +325,7 @@ class DashboardFragment : Hilt_DashboardFragment(), NativeAdListener {
                 action = {
                     InterstitialHelper.showAndLoadInterstitial(activity, screenName = "photo_translation") { interCallback ->
                         if (interCallback.onInterAdImpression()) {
-                            CoreFragment.index = 3
+                            CoreFragment.index = 4
                             onDashboardBtnClick = true
                             AppConstants.screen_name = "photo"
                             navigateSafely(R.id.dashboardFragment, R.id.core_fragment_id)
