@@ -1,0 +1,83 @@
+package com.alvolor.all.language.translator.dictionary.voice.translation.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
+import com.alvolor.all.language.translator.dictionary.voice.translation.R
+import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.click
+import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.dashboard
+import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.tab
+import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.until
+import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.view
+import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.Launcher
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The dictionary and PDF tabs, opened from their dashboard cards. */
+@RunWith(RobolectricTestRunner::class)
+class UserToolsTest {
+
+    @After
+    fun tearDown() = Launcher.reset()
+
+    @Test
+    fun dictionaryShowsAWordsMeaningAndReportsUnknownWords() {
+        val a = dashboard()
+        click(a, view(a, R.id.dic), R.id.core_fragment_id)
+        val page = tab<UserVocableFragment>(a)
+        val field = page.findViewById<EditText>(R.id.search_field_id)
+        val output = page.findViewById<TextView>(R.id.word_output)
+        field.setText("hello")
+        click(a, page.findViewById(R.id.search_button_id))
+        until("meaning") { output.text.isNotEmpty() }
+        assertEquals(
+            "hello\n/həˈloʊ/\n\ninterjection\n1. Used as a greeting or to begin a telephone conversation." +
+                "\n    \"Hello, how are you today?\"\n\nnoun\n1. A greeting spoken when meeting someone." +
+                "\n    \"She gave us a friendly hello.\"", output.text.toString()
+        )
+
+        field.setText("qwzx")
+        click(a, page.findViewById(R.id.search_button_id))
+        until("error") { ShadowToast.getTextOfLatestToast() == a.getString(R.string.unable_fetch_response) }
+        assertEquals("", output.text.toString())
+    }
+
+    @Test
+    fun pdfTextOpensInTheHomeTab() {
+        val a = dashboard()
+        // A one-page PDF written with the app's own PDF library (Robolectric has no native PdfDocument).
+        val file = File(a.cacheDir, "picked.pdf")
+        PDFBoxResourceLoader.init(a)
+        PDDocument().use { doc ->
+            val page = PDPage().also { doc.addPage(it) }
+            PDPageContentStream(doc, page).use {
+                it.beginText(); it.setFont(PDType1Font.HELVETICA, 14f); it.newLineAtOffset(50f, 700f)
+                it.showText("hello world"); it.endText()
+            }
+            doc.save(file)
+        }
+
+        click(a, view(a, R.id.pdfTrans), R.id.core_fragment_id)
+        click(a, tab<UserPdfFragment>(a).findViewById(R.id.btnPdf))
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until("home tab with the PDF's text") {
+            Launcher.top(a).childFragmentManager.fragments.any { it is UserHomeFragment && it.isResumed } &&
+                tab<UserHomeFragment>(a).findViewById<EditText>(R.id.message_input).text.toString() == "hello world"
+        }
+    }
+}
