@@ -77,7 +77,7 @@ object UserSteps {
 
     fun dest(a: MainActivity) = nav(a).currentDestination?.id
 
-    /** The screen in front: the last fragment the nav host shows (a dialog over a screen included). */
+    /** The screen in front: the last fragment the nav host shows. */
     fun top(a: MainActivity): Fragment =
         (a.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
             .childFragmentManager.fragments.last()
