@@ -415,7 +415,7 @@ class CoreFragment : Hilt_CoreFragment(), TabLayout.OnTabSelectedListener, PdfTr
      */
     private fun goBack() {
         when (index) {
-            0 -> {
+            -1, 0 -> {
                 if (AppConstants.toggle_text_translation_back_interstitial) {
                     InterstitialHelper.showAndLoadInterstitial(
                         activity = requireActivity(),

@@ -100,6 +100,8 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The chat tab is selected: onResume then gives an auto-detected source a real language.
+        viewModel.userTabIndex = true
         startForVoiceResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->

@@ -253,6 +253,9 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
                         binding.fragmentHomeLanguageSwitcherLayout.layoutLingoSwiperId.animate()
                             .rotation(binding.fragmentHomeLanguageSwitcherLayout.layoutLingoSwiperId.rotation + 180.0f)
                             .start()
+                        // The target observer writes this shared copy into the editor, so it must already hold
+                        // the text the swap moves there (the translation), or the old source is put back.
+                        CoreFragment.textInput = viewModel.userTranslatedHomeText.value.orEmpty()
                         viewModel.userSwapAtHomeScreen(
                             viewModel.userArgSource.value.toString(),
                             viewModel.userArgTarget.value.toString()
