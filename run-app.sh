@@ -7,5 +7,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 bash build-tools/server.sh
+mkdir -p target
 mvn -q -B install -DskipTests
 mvn -q -B -pl app surefire:test -Dtest=AppHost -Dapp.activity="${1:-}" -Dapp.screenshot="$PWD/target/screen.png"

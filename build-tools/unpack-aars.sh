@@ -13,7 +13,7 @@ for aar in "$target"/aars/*.aar; do
   mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' > /dev/null || true
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' > /dev/null 2>&1 || true
   done
   [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$target/aar-assets/"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
