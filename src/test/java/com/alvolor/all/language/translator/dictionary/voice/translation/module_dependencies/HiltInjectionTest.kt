@@ -9,9 +9,10 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.business
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentUserHomeBinding
 import com.alvolor.all.language.translator.dictionary.voice.translation.local_storage.SingleTransItem
 import com.alvolor.all.language.translator.dictionary.voice.translation.screens.UserHomeFragment
-import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.Launcher
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -22,13 +23,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HiltInjectionTest {
 
+    @Before
+    fun setUp() = UserSteps.online()
+
     @After
-    fun tearDown() = Launcher.reset()
+    fun tearDown() = UserSteps.reset()
 
     @Test
     fun screensShareTheInjectedViewModelAndReadTheHistoryTable() {
-        val a = Launcher.start(firstRun = false, premium = true) // premium only to skip the premium screen
-        Launcher.waitFor(a, R.id.dashboardFragment)
+        val a = UserSteps.start(firstRun = false, premium = true).get() // premium only to skip the premium screen
+        UserSteps.waitFor(a, R.id.dashboardFragment)
         val model = ViewModelProvider(a)[UserTranslatorViewModel::class.java]
         runBlocking {
             model.translationRepository.historyTable.insert(
@@ -41,21 +45,21 @@ class HiltInjectionTest {
         }
 
         // The history screen (a Hilt fragment) lists the row through its activityViewModels() model.
-        Launcher.top(a).requireView().findViewById<View>(R.id.his).performClick()
-        Launcher.waitFor(a, R.id.userRecordFragment, 500)
-        val history = Launcher.top(a).requireView()
+        UserSteps.top(a).requireView().findViewById<View>(R.id.his).performClick()
+        UserSteps.waitFor(a, R.id.userRecordFragment, 500)
+        val history = UserSteps.top(a).requireView()
         val list = history.findViewById<RecyclerView>(R.id.fragment_history_recycler_view_id).adapter!!
-        Launcher.runUntil(3000) { list.itemCount == 1 }
+        UserSteps.waitFor(3000) { list.itemCount == 1 }
         assertEquals(1, list.itemCount)
         assertEquals(View.GONE, history.findViewById<View>(R.id.empty_state_layout_id).visibility)
 
         // Back on the dashboard, the Home tab binds the same instance.
         a.onBackPressedDispatcher.onBackPressed()
-        Launcher.waitFor(a, R.id.dashboardFragment, 500)
-        Launcher.run(700)
-        Launcher.top(a).requireView().findViewById<View>(R.id.textTrans).performClick()
-        Launcher.waitFor(a, R.id.core_fragment_id, 500)
-        val home = Launcher.top(a).childFragmentManager.fragments.single { it is UserHomeFragment }
+        UserSteps.waitFor(a, R.id.dashboardFragment, 500)
+        UserSteps.run(700)
+        UserSteps.top(a).requireView().findViewById<View>(R.id.textTrans).performClick()
+        UserSteps.waitFor(a, R.id.core_fragment_id, 500)
+        val home = UserSteps.top(a).childFragmentManager.fragments.single { it is UserHomeFragment }
         assertSame(model, DataBindingUtil.getBinding<FragmentUserHomeBinding>(home.requireView())!!.model)
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.click
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.until
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.click
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.until
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -25,7 +25,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
-    private fun chat(a: MainActivity): View = TabSteps.tab<UserChatFragment>(a).requireView()
+    private fun chat(a: MainActivity): View = UserSteps.tab<UserChatFragment>(a)
     private fun bubbles(a: MainActivity) = chat(a).findViewById<RecyclerView>(R.id.fragment_voice_recycler_view_id)
     private fun spoken() = Shadow.extract<ShadowTextToSpeech>(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
 
@@ -49,8 +49,8 @@ class ChatTest {
     @Test
     fun twoSpeakersTalkAndHearEachOtherTranslated() {
         listOf("en", "es").forEach { ShadowTextToSpeech.addLanguageAvailability(Locale(it)) }
-        val a = TabSteps.dashboard()
-        TabSteps.openTab(a, R.id.voiceTrans)
+        val a = UserSteps.dashboard()
+        UserSteps.openTab(a, R.id.voiceTrans)
         val inserted = mutableListOf<Int>() // each new bubble is announced as inserted at its own position
         bubbles(a).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(start: Int, count: Int) { repeat(count) { inserted += start + it } }
@@ -63,9 +63,9 @@ class ChatTest {
         assertEquals(Triple(1, "buenas noches", "good night"), bubble(a, 1))
         assertEquals("good night", spoken())
         assertEquals(listOf(0, 1), inserted)
-        until("history") { TabSteps.history(a).size == 2 }
+        until("history") { UserSteps.history(a).size == 2 }
         assertEquals(listOf(listOf("thank you", "gracias"), listOf("buenas noches", "good night")),
-            TabSteps.history(a).map { it.subList(0, 2) })
+            UserSteps.history(a).map { it.subList(0, 2) })
 
         click(a, bubbles(a).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imageView6))
         assertEquals("gracias", spoken())
@@ -77,15 +77,15 @@ class ChatTest {
 
     @Test
     fun autoDetectOnTheTextTabGivesTheChatAnEnglishFirstSpeaker() {
-        val a = TabSteps.dashboard()
-        TabSteps.openTab(a, R.id.textTrans)
-        val home = TabSteps.tab<UserHomeFragment>(a).requireView()
+        val a = UserSteps.dashboard()
+        UserSteps.openTab(a, R.id.textTrans)
+        val home = UserSteps.tab<UserHomeFragment>(a)
         click(a, home.findViewById(R.id.layout_src_lingo_id), R.id.lingo_pick_fragment_id)
-        val languages = TabSteps.view(a, R.id.fragment_lang_recycler_view_id) as RecyclerView
+        val languages = UserSteps.view(a, R.id.fragment_lang_recycler_view_id) as RecyclerView
         until("auto-detect row") { languages.findViewHolderForAdapterPosition(0) != null }
         click(a, languages.findViewHolderForAdapterPosition(0)!!.itemView, R.id.core_fragment_id)
 
-        (TabSteps.view(a, R.id.core_tab_layout) as TabLayout).getTabAt(1)!!.select()
+        (UserSteps.view(a, R.id.core_tab_layout) as TabLayout).getTabAt(1)!!.select()
         until("chat tab") { UserSteps.top(a).childFragmentManager.fragments.any { it is UserChatFragment && it.isResumed } }
         UserSteps.run(500)
         assertEquals("English", chat(a).findViewById<TextView>(R.id.bottom_sheet_first_person_lang_id).text.toString())

@@ -3,9 +3,8 @@ package com.alvolor.all.language.translator.dictionary.voice.translation.screens
 import android.content.Intent
 import android.provider.Settings
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.closePremium
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.dashboard
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.dest
-import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.launch
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.nav
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.open
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.run
@@ -28,8 +27,6 @@ import org.robolectric.shadows.ShadowSettings
 /** J5: the dashboard's features, its drawer links, Screen Translation, and the exit screen behind Back. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
-
-    private fun dashboard(): MainActivity = launch().get().also { closePremium(it) }
 
     private fun home(a: MainActivity) {
         nav(a).popBackStack(R.id.dashboardFragment, false); run(1000)

@@ -5,9 +5,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.click
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.until
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.view
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.click
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.until
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,23 +32,23 @@ class FavouritesTest {
 
     @Test
     fun starredTranslationIsListedReopensAndIsUnstarred() {
-        val a = TabSteps.dashboard()
-        TabSteps.openTab(a, R.id.textTrans)
-        val home = TabSteps.tab<UserHomeFragment>(a).requireView()
+        val a = UserSteps.dashboard()
+        UserSteps.openTab(a, R.id.textTrans)
+        val home = UserSteps.tab<UserHomeFragment>(a)
         home.findViewById<View>(R.id.source_text_layout).findViewById<EditText>(R.id.message_input).setText("good morning")
         click(a, home.findViewById<View>(R.id.source_text_layout).findViewById(R.id.translation_button_id))
-        until("history row") { TabSteps.history(a).isNotEmpty() }
+        until("history row") { UserSteps.history(a).isNotEmpty() }
         back(a, R.id.dashboardFragment)
 
         click(a, view(a, R.id.his), R.id.userRecordFragment)
         click(a, firstRow(a, R.id.fragment_history_recycler_view_id).findViewById(R.id.imageView11))
-        until("starred") { TabSteps.history(a).single()[4] == "1" }
+        until("starred") { UserSteps.history(a).single()[4] == "1" }
         back(a, R.id.dashboardFragment)
 
         click(a, view(a, R.id.fav), R.id.userStarFragment)
         assertEquals(listOf("good morning", "buenos días"), texts(firstRow(a, R.id.fragment_fav_recycler_view_id)))
         click(a, firstRow(a, R.id.fragment_fav_recycler_view_id), R.id.core_fragment_id)
-        val reopened = TabSteps.tab<UserHomeFragment>(a).requireView()
+        val reopened = UserSteps.tab<UserHomeFragment>(a)
         until("reopened translation") {
             listOf(R.id.source_text_layout to R.id.message_input, R.id.target_text_layout to R.id.message_output).map { (part, field) ->
                 reopened.findViewById<View>(part).findViewById<TextView>(field).text.toString()
@@ -57,6 +58,6 @@ class FavouritesTest {
 
         click(a, firstRow(a, R.id.fragment_fav_recycler_view_id).findViewById(R.id.imageView11))
         until("empty favourites") { view(a, R.id.empty_state_layout_id).visibility == View.VISIBLE }
-        assertEquals("0", TabSteps.history(a).single()[4])
+        assertEquals("0", UserSteps.history(a).single()[4])
     }
 }

@@ -13,9 +13,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.click
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.until
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.TabSteps.view
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.click
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.until
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,7 +34,7 @@ import java.util.Locale
 @Config(shadows = [ShadowPdfDocument::class])
 class TextTranslateTest {
 
-    private fun home(a: MainActivity): View = TabSteps.tab<UserHomeFragment>(a).requireView()
+    private fun home(a: MainActivity): View = UserSteps.tab<UserHomeFragment>(a)
     private fun input(a: MainActivity) = home(a).findViewById<View>(R.id.source_text_layout).findViewById<EditText>(R.id.message_input)
     private fun output(a: MainActivity) = home(a).findViewById<View>(R.id.target_text_layout).findViewById<TextView>(R.id.message_output)
     private fun homeView(a: MainActivity, id: Int): View = home(a).findViewById(id)
@@ -46,8 +46,8 @@ class TextTranslateTest {
 
     @Test
     fun translatesTypedAndSpokenTextKeepsItInHistoryCopiesAndSpeaksIt() {
-        val a = TabSteps.dashboard()
-        TabSteps.openTab(a, R.id.textTrans)
+        val a = UserSteps.dashboard()
+        UserSteps.openTab(a, R.id.textTrans)
         input(a).setText("hello")
         click(a, homeView(a, R.id.microphone_view_icon_id))
         val recognizer = shadowOf(a).nextStartedActivityForResult.intent
@@ -58,8 +58,8 @@ class TextTranslateTest {
         assertEquals("hello good night", input(a).text.toString())
 
         translate(a, "hola buenas noches")
-        until("history row") { TabSteps.history(a).isNotEmpty() }
-        assertEquals(listOf(listOf("hello good night", "hola buenas noches", "English", "Spanish", "0")), TabSteps.history(a))
+        until("history row") { UserSteps.history(a).isNotEmpty() }
+        assertEquals(listOf(listOf("hello good night", "hola buenas noches", "English", "Spanish", "0")), UserSteps.history(a))
 
         click(a, homeView(a, R.id.copied_view_id))
         assertEquals("hola buenas noches", a.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
@@ -83,8 +83,8 @@ class TextTranslateTest {
 
     @Test
     fun sharesTheTranslationAsTextAndAsPdf() {
-        val a = TabSteps.dashboard()
-        TabSteps.openTab(a, R.id.textTrans)
+        val a = UserSteps.dashboard()
+        UserSteps.openTab(a, R.id.textTrans)
         input(a).setText("good morning")
         translate(a, "buenos días")
 
@@ -119,8 +119,8 @@ class TextTranslateTest {
 
     @Test
     fun languagesArePickedSearchedSwappedAndAutoDetected() {
-        val a = TabSteps.dashboard()
-        TabSteps.openTab(a, R.id.textTrans)
+        val a = UserSteps.dashboard()
+        UserSteps.openTab(a, R.id.textTrans)
         pickLanguage(a, R.id.layout_tar_lingo_id, "Fren", 0)
         until("home again") { UserSteps.top(a).childFragmentManager.fragments.any { it is UserHomeFragment && it.isResumed } }
         assertEquals(listOf("English", "French"), labels(a))
@@ -137,6 +137,6 @@ class TextTranslateTest {
         translate(a, "I eat the bread with my friend in the house")
         val detected = home(a).findViewById<View>(R.id.source_text_layout).findViewById<TextView>(R.id.textView14)
         assertEquals("French", detected.text.toString())
-        assertEquals(listOf("Auto Detected", "English"), TabSteps.history(a).last().subList(2, 4))
+        assertEquals(listOf("Auto Detected", "English"), UserSteps.history(a).last().subList(2, 4))
     }
 }

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.RatingBar
 import androidx.fragment.app.Fragment
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.click
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.dashboard
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.view
-import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.Launcher
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.click
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.dashboard
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
@@ -24,21 +24,21 @@ import org.robolectric.shadows.ShadowToast
 class UserDialogsTest {
 
     @After
-    fun tearDown() = Launcher.reset()
+    fun tearDown() = UserSteps.reset()
 
     /** A dialog destination: it lives beside the screens in the nav host. */
     private inline fun <reified F : Fragment> dialog(a: MainActivity): View =
-        Launcher.top(a).parentFragmentManager.fragments.filterIsInstance<F>().single().requireView()
+        UserSteps.top(a).parentFragmentManager.fragments.filterIsInstance<F>().single().requireView()
 
     private fun drawer(a: MainActivity, item: Int, destination: Int) {
         click(a, view(a, R.id.btnDrawerLayout))
         view(a, R.id.navView).let { (it as NavigationView).menu.performIdentifierAction(item, 0) }
-        Launcher.waitFor(a, destination)
+        UserSteps.waitFor(a, destination)
     }
 
     @Test
     fun rateDialogClosesOrThanksTheUser() {
-        val a = dashboard()
+        val a = dashboard(premium = true)
         drawer(a, R.id.drawer_rate_fragment_id, R.id.userRatingDialogFragment)
         click(a, dialog<UserRatingDialogFragment>(a).findViewById(R.id.close_dialog_id), R.id.dashboardFragment)
 
@@ -47,13 +47,13 @@ class UserDialogsTest {
         val x = stars.width - 2f; val y = stars.height / 2f
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
-        Launcher.waitFor(a, R.id.dashboardFragment)
+        UserSteps.waitFor(a, R.id.dashboardFragment)
         assertEquals(a.getString(R.string.thanks_msg_rating), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun quitDialogCancelsOrQuits() {
-        val a = dashboard()
+        val a = dashboard(premium = true)
         drawer(a, R.id.drawer_sign_out_fragment_id, R.id.userSignoutDialogFragment)
         click(a, dialog<UserSignoutDialogFragment>(a).findViewById(R.id.btnCancel), R.id.dashboardFragment)
         assertTrue(!a.isFinishing)

@@ -6,12 +6,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.click
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.dashboard
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.tab
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.until
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.view
-import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.Launcher
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.click
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.dashboard
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.tab
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.until
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class UserRecordTest {
 
     @After
-    fun tearDown() = Launcher.reset()
+    fun tearDown() = UserSteps.reset()
 
     /** Translates [text] on the text tab; returns the home view. */
     private fun translateOnHome(a: MainActivity, text: String): View {
@@ -39,17 +39,17 @@ class UserRecordTest {
 
     @Test
     fun fullScreenShowsTheTextAndItsTranslation() {
-        val a = dashboard()
+        val a = dashboard(premium = true)
         val home = translateOnHome(a, "hello")
         click(a, home.findViewById<View>(R.id.target_text_layout).findViewById(R.id.expand_view_id), R.id.single_trans_fragment_id)
-        assertEquals("hello\n\nhola", Launcher.top(a).requireView().findViewById<TextView>(R.id.textView).text.toString())
+        assertEquals("hello\n\nhola", UserSteps.top(a).requireView().findViewById<TextView>(R.id.textView).text.toString())
     }
 
     @Test
     fun historyListsReopensAndDeletesATranslation() {
-        val a = dashboard()
+        val a = dashboard(premium = true)
         translateOnHome(a, "hello")
-        Launcher.nav(a).popBackStack(); Launcher.waitFor(a, R.id.dashboardFragment)
+        UserSteps.nav(a).popBackStack(); UserSteps.waitFor(a, R.id.dashboardFragment)
         click(a, view(a, R.id.his), R.id.userRecordFragment)
         var list = view(a, R.id.fragment_history_recycler_view_id) as RecyclerView
         until("history row") { list.findViewHolderForAdapterPosition(0) != null }
@@ -62,7 +62,7 @@ class UserRecordTest {
         assertEquals("hello" to "hola", home.findViewById<EditText>(R.id.message_input).text.toString() to
             home.findViewById<TextView>(R.id.message_output).text.toString())
 
-        Launcher.nav(a).popBackStack(); Launcher.waitFor(a, R.id.userRecordFragment)
+        UserSteps.nav(a).popBackStack(); UserSteps.waitFor(a, R.id.userRecordFragment)
         list = view(a, R.id.fragment_history_recycler_view_id) as RecyclerView
         until("history row again") { list.findViewHolderForAdapterPosition(0) != null }
         click(a, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imageView12))

@@ -6,12 +6,12 @@ import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.click
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.dashboard
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.tab
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.until
-import com.alvolor.all.language.translator.dictionary.voice.translation.screens.ScreenSteps.view
-import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.Launcher
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.click
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.dashboard
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.tab
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.until
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -31,11 +31,11 @@ import java.io.File
 class UserToolsTest {
 
     @After
-    fun tearDown() = Launcher.reset()
+    fun tearDown() = UserSteps.reset()
 
     @Test
     fun dictionaryShowsAWordsMeaningAndReportsUnknownWords() {
-        val a = dashboard()
+        val a = dashboard(premium = true)
         click(a, view(a, R.id.dic), R.id.core_fragment_id)
         val page = tab<UserVocableFragment>(a)
         val field = page.findViewById<EditText>(R.id.search_field_id)
@@ -57,7 +57,7 @@ class UserToolsTest {
 
     @Test
     fun pdfTextOpensInTheHomeTab() {
-        val a = dashboard()
+        val a = dashboard(premium = true)
         // A one-page PDF written with the app's own PDF library (Robolectric has no native PdfDocument).
         val file = File(a.cacheDir, "picked.pdf")
         PDFBoxResourceLoader.init(a)
@@ -76,7 +76,7 @@ class UserToolsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         until("home tab with the PDF's text") {
-            Launcher.top(a).childFragmentManager.fragments.any { it is UserHomeFragment && it.isResumed } &&
+            UserSteps.top(a).childFragmentManager.fragments.any { it is UserHomeFragment && it.isResumed } &&
                 tab<UserHomeFragment>(a).findViewById<EditText>(R.id.message_input).text.toString() == "hello world"
         }
     }

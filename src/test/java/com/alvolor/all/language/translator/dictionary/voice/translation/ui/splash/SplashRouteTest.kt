@@ -1,10 +1,11 @@
 package com.alvolor.all.language.translator.dictionary.voice.translation.ui.splash
 
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
-import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.Launcher
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.onBoardings.language.FragmentLanguageOnBoarding
 import com.alvolor.all.language.translator.dictionary.voice.translation.utils.AppConstants
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,33 +15,34 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SplashRouteTest {
 
+    @Before
+    fun setUp() = UserSteps.online()
+
     @After
     fun tearDown() {
-        Launcher.reset()
+        UserSteps.reset()
         AppConstants.intro_screen_visibility = 1
     }
 
     /** J1, first run: consent, then the splash interstitial finds no ad, which cuts the 10 s countdown short. */
     @Test
     fun firstRunGoesFromSplashToLanguageOnboarding() {
-        val activity = Launcher.start(firstRun = true)
+        val activity = UserSteps.start(firstRun = true).get()
         // Within 6 s, short of the 10 s countdown: once the splash ad finds none, the wait ends.
-        Launcher.waitFor(activity, R.id.fragmentLanguageOnBoarding, 6000)
-        assertTrue(Launcher.top(activity) is FragmentLanguageOnBoarding)
-        assertTrue(Launcher.top(activity).isResumed)
+        UserSteps.waitFor(activity, R.id.fragmentLanguageOnBoarding, 6000)
+        assertTrue(UserSteps.top(activity) is FragmentLanguageOnBoarding)
+        assertTrue(UserSteps.top(activity).isResumed)
         // The splash popped itself, so Back cannot return to it.
-        assertNull(Launcher.nav(activity).previousBackStackEntry)
+        assertNull(UserSteps.nav(activity).previousBackStackEntry)
     }
 
     /** navigationStrategy's other branches: a later run (remote-config defaults, or the intro switched on), premium. */
     @Test
     fun laterRunsGoToPremiumOrIntroAndPremiumUsersToTheDashboard() {
-        Launcher.waitFor(Launcher.start(firstRun = false), R.id.premiumFragment)
+        UserSteps.waitFor(UserSteps.start(firstRun = false).get(), R.id.premiumFragment)
 
-        AppConstants.intro_screen_visibility = 2
-        Launcher.waitFor(Launcher.start(firstRun = false), R.id.introOnboardingFragment)
-        AppConstants.intro_screen_visibility = 1
+        UserSteps.waitFor(UserSteps.start(firstRun = false, introScreen = 2).get(), R.id.introOnboardingFragment)
 
-        Launcher.waitFor(Launcher.start(firstRun = false, premium = true), R.id.dashboardFragment)
+        UserSteps.waitFor(UserSteps.start(firstRun = false, premium = true).get(), R.id.dashboardFragment)
     }
 }
