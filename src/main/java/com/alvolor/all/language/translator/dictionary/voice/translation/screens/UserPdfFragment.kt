@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
@@ -34,8 +35,15 @@ class UserPdfFragment : Hilt_UserPdfFragment() {
 
     private lateinit var binding: FragmentUserPdfBinding
 
-    private val pickPdf = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { extractText(it) }
+    private lateinit var pickPdf: ActivityResultLauncher<String>
+
+    // Registered in each onCreate: the tab container removes and re-adds this same instance, and a removal
+    // unregisters the launcher.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pickPdf = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { extractText(it) }
+        }
     }
 
     override fun onCreateView(

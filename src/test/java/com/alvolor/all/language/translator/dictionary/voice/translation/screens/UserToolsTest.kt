@@ -12,6 +12,8 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.UserStep
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.until
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
+import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
+import com.google.android.material.tabs.TabLayout
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -55,29 +57,39 @@ class UserToolsTest {
         assertEquals("", output.text.toString())
     }
 
-    @Test
-    fun pdfTextOpensInTheHomeTab() {
-        val a = dashboard(premium = true)
-        // A one-page PDF written with the app's own PDF library (Robolectric has no native PdfDocument).
-        val file = File(a.cacheDir, "picked.pdf")
+    /** A one-page PDF holding [text], written with the app's own PDF library (Robolectric has no native PdfDocument). */
+    private fun pdf(a: MainActivity, name: String, text: String) = File(a.cacheDir, name).also { file ->
         PDFBoxResourceLoader.init(a)
         PDDocument().use { doc ->
             val page = PDPage().also { doc.addPage(it) }
             PDPageContentStream(doc, page).use {
                 it.beginText(); it.setFont(PDType1Font.HELVETICA, 14f); it.newLineAtOffset(50f, 700f)
-                it.showText("hello world"); it.endText()
+                it.showText(text); it.endText()
             }
             doc.save(file)
         }
+    }
 
-        click(a, view(a, R.id.pdfTrans), R.id.core_fragment_id)
+    /** Imports [file] from the PDF tab in front; its text reaches the text tab. */
+    private fun import(a: MainActivity, file: File, text: String) {
         click(a, tab<UserPdfFragment>(a).findViewById(R.id.btnPdf))
         val picker = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         until("home tab with the PDF's text") {
             UserSteps.top(a).childFragmentManager.fragments.any { it is UserHomeFragment && it.isResumed } &&
-                tab<UserHomeFragment>(a).findViewById<EditText>(R.id.message_input).text.toString() == "hello world"
+                tab<UserHomeFragment>(a).findViewById<EditText>(R.id.message_input).text.toString() == text
         }
+    }
+
+    @Test
+    fun pdfTextOpensInTheHomeTabEachTime() {
+        val a = dashboard(premium = true)
+        click(a, view(a, R.id.pdfTrans), R.id.core_fragment_id)
+        import(a, pdf(a, "picked.pdf", "hello world"), "hello world")
+
+        // Back on the PDF tab (the same page, added again), a second PDF.
+        UserSteps.tap((view(a, R.id.core_tab_layout) as TabLayout).getTabAt(3)!!.view)
+        import(a, pdf(a, "second.pdf", "good morning"), "good morning")
     }
 }
