@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.alvolor.all.language.translator.dictionary.voice.translation.R;
 
 /**
- * Implementation for fragment_user_compound_trans. Its views are found by id, and no view
- * takes a value from the model.
+ * Implementation for fragment_user_compound_trans. Its views are found by id; textView shows the
+ * model's source text and translation.
  */
 public class FragmentUserCompoundTransBindingImpl extends FragmentUserCompoundTransBinding {
 
@@ -78,11 +78,13 @@ public class FragmentUserCompoundTransBindingImpl extends FragmentUserCompoundTr
             return variableSet;
     }
 
-    /**
-     * No view reads this variable, so it is only stored, without a dirty bit or a rebind.
-     */
     public void setModel(@Nullable com.alvolor.all.language.translator.dictionary.voice.translation.business_models.UserCompoundTranslatorViewModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -92,9 +94,16 @@ public class FragmentUserCompoundTransBindingImpl extends FragmentUserCompoundTr
 
     @Override
     protected void executeBindings() {
-        // There is nothing to bind; clearing the flags ends the pending state.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alvolor.all.language.translator.dictionary.voice.translation.business_models.UserCompoundTranslatorViewModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.alvolor.all.language.translator.dictionary.voice.translation.utils.DataBindingUtilKt.setTranslationText(this.textView, model);
         }
     }
     // dirty flag

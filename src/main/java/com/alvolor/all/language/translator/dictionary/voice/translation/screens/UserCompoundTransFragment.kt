@@ -1,11 +1,17 @@
 package com.alvolor.all.language.translator.dictionary.voice.translation.screens
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.alvolor.all.language.translator.dictionary.voice.translation.R
+import com.alvolor.all.language.translator.dictionary.voice.translation.business_models.UserCompoundTranslatorViewModel
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentUserCompoundTransBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,6 +29,8 @@ class UserCompoundTransFragment : Hilt_UserCompoundTransFragment() {
      * activity and its other fragments.
      */
     private val communicationViewModel: CommunicationViewModel by activityViewModels()
+    /** Holds the texts that the multi-translation screen's expand button shows here. */
+    private val compoundModel: UserCompoundTranslatorViewModel by activityViewModels()
 
     private var _binding: FragmentUserCompoundTransBinding? = null
     /**
@@ -48,6 +56,7 @@ class UserCompoundTransFragment : Hilt_UserCompoundTransFragment() {
        // attachToRoot is false because the fragment manager attaches the returned view to the
        // container itself.
        _binding = FragmentUserCompoundTransBinding.inflate(inflater,container,false)
+        binding.model = compoundModel
         return  binding.root
     }
 
@@ -55,6 +64,11 @@ class UserCompoundTransFragment : Hilt_UserCompoundTransFragment() {
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        binding.textCopiedButtonId.setOnClickListener {
+            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", binding.textView.text))
+            Toast.makeText(requireContext(), getString(R.string.text_copy_label), Toast.LENGTH_SHORT).show()
+        }
     }
 
     companion object {

@@ -173,10 +173,10 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
         // registered further down.
         viewModel.userTranslatedHomeText.removeObservers(viewLifecycleOwner)
 
-        // The translation box starts hidden. It is shown again only when a non-empty translation
-        // arrives.
+        // The translation box starts hidden, unless a non-empty translation has already arrived. It
+        // is shown again only when a non-empty translation arrives.
         afterDelay(20) {
-            binding.targetTextLayout.root.visibility = View.GONE
+            if (viewModel.userTranslatedHomeText.value.isNullOrEmpty()) binding.targetTextLayout.root.visibility = View.GONE
         }
 
 

@@ -97,6 +97,8 @@ class UserRecordFragment : Hilt_UserRecordFragment(), MultiTranslatedItemListene
                     )
                 )
                 viewModel.userSetHomeText(it.srcText)
+                // The home screen refills its editor from this shared copy when it opens.
+                CoreFragment.textInput = it.srcText
                 viewModel.userSetTranslatedHomeText(it.translationText)
                 viewModel.userAutoItemState = it.srcLanguage == "Auto Detected"
                 viewModel.userCamDetect = false

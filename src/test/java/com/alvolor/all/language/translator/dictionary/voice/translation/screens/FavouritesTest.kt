@@ -54,6 +54,7 @@ class FavouritesTest {
                 reopened.findViewById<View>(part).findViewById<TextView>(field).text.toString()
             } == listOf("good morning", "buenos días")
         }
+        assertEquals(View.VISIBLE, reopened.findViewById<View>(R.id.target_text_layout).visibility)
         back(a, R.id.userStarFragment)
 
         click(a, firstRow(a, R.id.fragment_fav_recycler_view_id).findViewById(R.id.imageView11))

@@ -1,6 +1,7 @@
 package com.alvolor.all.language.translator.dictionary.voice.translation.screens
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
@@ -81,6 +82,19 @@ class MultiTranslateTest {
             listOf("Spanish" to "hola mundo", "French" to "bonjour monde", "German" to "hallo Welt"),
             results.data.map { it.Name to it.text }
         )
+
+        // A result's expand button shows the text and that translation full screen; copy copies them.
+        val results2 = page.findViewById<RecyclerView>(R.id.result_view_id)
+        waitFor("result rows") { results2.findViewHolderForAdapterPosition(1) != null }
+        results2.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.expand_view_id).performClick()
+        waitFor("full screen") { nav.currentDestination?.id == R.id.multiTranslationFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val full = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("hello world\n\nbonjour monde", full.findViewById<TextView>(R.id.textView).text.toString())
+        full.findViewById<View>(R.id.text_copied_button_id).performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("hello world\n\nbonjour monde", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        nav.popBackStack()
 
         val app = ApplicationProvider.getApplicationContext<Application>()
         val db = SQLiteDatabase.openDatabase(app.getDatabasePath("lingo.db").path, null, SQLiteDatabase.OPEN_READONLY)

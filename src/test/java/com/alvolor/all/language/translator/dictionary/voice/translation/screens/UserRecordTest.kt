@@ -48,23 +48,29 @@ class UserRecordTest {
     @Test
     fun historyListsReopensAndDeletesATranslation() {
         val a = dashboard(premium = true)
-        translateOnHome(a, "hello")
+        translateOnHome(a, "the small dog is happy")
+        UserSteps.nav(a).popBackStack(); UserSteps.waitFor(a, R.id.dashboardFragment)
+        translateOnHome(a, "where is the school")
         UserSteps.nav(a).popBackStack(); UserSteps.waitFor(a, R.id.dashboardFragment)
         click(a, view(a, R.id.his), R.id.userRecordFragment)
         var list = view(a, R.id.fragment_history_recycler_view_id) as RecyclerView
-        until("history row") { list.findViewHolderForAdapterPosition(0) != null }
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("hello" to "hola", row.findViewById<TextView>(R.id.textView9).text.toString() to
-            row.findViewById<TextView>(R.id.textView10).text.toString())
+        until("two history rows") { list.findViewHolderForAdapterPosition(1) != null }
+        val texts = { row: View -> listOf(R.id.textView9, R.id.textView10).map { row.findViewById<TextView>(it).text.toString() } }
+        val older = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.single { texts(it)[0] == "the small dog is happy" }
+        assertEquals(listOf("the small dog is happy", "el pequeño perro es feliz"), texts(older))
 
-        click(a, row, R.id.core_fragment_id)
+        // The older row reopens its own text and translation, in a box that stays shown.
+        click(a, older, R.id.core_fragment_id)
         val home = tab<UserHomeFragment>(a)
-        assertEquals("hello" to "hola", home.findViewById<EditText>(R.id.message_input).text.toString() to
-            home.findViewById<TextView>(R.id.message_output).text.toString())
+        assertEquals(texts(older), listOf(home.findViewById<EditText>(R.id.message_input).text.toString(),
+            home.findViewById<TextView>(R.id.message_output).text.toString()))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.target_text_layout).visibility)
 
         UserSteps.nav(a).popBackStack(); UserSteps.waitFor(a, R.id.userRecordFragment)
         list = view(a, R.id.fragment_history_recycler_view_id) as RecyclerView
-        until("history row again") { list.findViewHolderForAdapterPosition(0) != null }
+        until("history rows again") { list.findViewHolderForAdapterPosition(1) != null }
+        click(a, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imageView12))
+        until("one row left") { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         click(a, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imageView12))
         until("empty history") { view(a, R.id.empty_state_layout_id).visibility == View.VISIBLE }
         val db = SQLiteDatabase.openDatabase(a.getDatabasePath("lingo.db").path, null, SQLiteDatabase.OPEN_READONLY)
