@@ -26,7 +26,9 @@ class AppOpenClass(private val application: Application) : Application.ActivityL
         }
     }
 
-    private var currentActivity: Activity? = null
+    /** The activity last resumed; the screen translation service starts from it. */
+    var currentActivity: Activity? = null
+        private set
 
     init {
         application.registerActivityLifecycleCallbacks(this)

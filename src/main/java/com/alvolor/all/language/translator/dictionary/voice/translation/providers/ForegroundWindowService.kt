@@ -16,6 +16,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
+import com.alvolor.all.language.translator.dictionary.voice.translation.NewTranslatorApplication
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
 import com.alvolor.all.language.translator.dictionary.voice.translation.RunOverScreenActivity
 import com.alvolor.all.language.translator.dictionary.voice.translation.callback_listeners.ServiceEventCallback
@@ -56,6 +57,8 @@ class ForegroundWindowService : Service(), ServiceEventCallback {
         super.onCreate()
         windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         application.registerActivityLifecycleCallbacks(activityTracker)
+        // The activity in front when the service starts resumed before the tracker was registered.
+        NewTranslatorApplication.appOpenClass?.currentActivity?.let { frontActivity = WeakReference(it) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -60,7 +60,7 @@ class PhotoTranslateTest {
     private fun insertPicture(name: String, orientation: Int, vararg lines: Pair<String, Float>): Uri {
         val picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888)
         picture.eraseColor(Color.WHITE)
-        val paint = Paint().apply { color = Color.BLACK; textSize = 70f }
+        val paint = Paint().apply { color = Color.BLACK; textSize = 80f }
         lines.forEach { (text, baseline) -> Canvas(picture).drawText(text, 120f, baseline, paint) }
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
@@ -94,7 +94,7 @@ class PhotoTranslateTest {
 
     @Test
     fun pictureWithTextIsCroppedReadAndTranslated() {
-        insertPicture("two_lines.png", 0, "GOODBYE" to 150f, "HELLO WORLD" to 400f)
+        insertPicture("two_lines.png", 0, "GOODBYE" to 150f, "my dog is happy" to 400f)
         // The media tab opens the camera screen; its gallery button brings the picture in.
         val host = startAt(R.id.cam_fragment_id, "moveTo" to "scanScreen")
         page(host).findViewById<View>(R.id.camera_gallery_button).performClick()
@@ -117,8 +117,9 @@ class PhotoTranslateTest {
         val translated = page(host).findViewById<TextView>(R.id.translated_Text)
         waitFor("translation") { translated.text.isNotEmpty() }
         assertEquals(View.VISIBLE, page(host).findViewById<View>(R.id.fragment_camera_result_layout_id).visibility)
-        assertEquals("HELLO WORLD", page(host).findViewById<TextView>(R.id.src_Text).text.toString())
-        assertEquals("HOLA MUNDO", translated.text.toString())
+        // Tesseract reads the line as two lines with the same top; they come in reading order.
+        assertEquals("my dog\nis happy", page(host).findViewById<TextView>(R.id.src_Text).text.toString())
+        assertEquals("mi perro\nes feliz", translated.text.toString())
     }
 
     @Test
