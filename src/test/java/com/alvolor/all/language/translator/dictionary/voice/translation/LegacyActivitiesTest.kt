@@ -18,6 +18,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.utils.mL
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
@@ -97,11 +98,24 @@ class LegacyActivitiesTest {
         val a = start(UserTranslatorActivity::class.java).also { run(2000) }
         val nav = (a.supportFragmentManager.findFragmentById(R.id.screen_host_fragment) as NavHostFragment).navController
         val menu = a.findViewById<NavigationView>(R.id.screen_view).menu
-        for (id in listOf(R.id.drawer_star_fragment_id, R.id.drawer_record_fragment_id)) {
+        val drawerItems = listOf(R.id.drawer_star_fragment_id, R.id.drawer_record_fragment_id, R.id.drawer_rate_fragment_id, R.id.drawer_sign_out_fragment_id)
+        for (id in drawerItems) {
             a.drawerLayout.open(); run(500)
             menu.performIdentifierAction(id, 0); run(1000)
             assertEquals(a.resources.getResourceEntryName(id), a.resources.getResourceEntryName(nav.currentDestination!!.id))
+            assertFalse(a.drawerLayout.isOpen)
             nav.popBackStack(); run(500)
+        }
+        // The language list, the premium screen and the privacy page are the older flow's activities.
+        val activityItems = listOf(R.id.drawer_app_lang_id to AppConfigDashboardActivity::class.java,
+            R.id.drawer_ads_id to UserInAppActivity::class.java, R.id.drawer_privacy_fragment_id to BrowserActivity::class.java)
+        for ((id, screen) in activityItems) {
+            a.drawerLayout.open(); run(500)
+            menu.performIdentifierAction(id, 0); run(500)
+            val started = shadowOf(a).nextStartedActivity
+            assertEquals(screen.name, started?.component?.className)
+            if (id == R.id.drawer_privacy_fragment_id) assertEquals("privacy", started.getStringExtra("key"))
+            assertFalse(a.drawerLayout.isOpen)
         }
         menu.performIdentifierAction(R.id.drawer_share_fragment_id, 0); run(500)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).nextStartedActivity?.action)
