@@ -13,6 +13,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.UserStep
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +62,9 @@ class ChatTest {
         assertEquals("gracias", spoken())
         assertEquals("es-US", say(a, R.id.bottom_sheet_second_person_lang_id, "buenas noches"))
         assertEquals(Triple(1, "buenas noches", "good night"), bubble(a, 1))
+        // The second speaker's bubble stands on the other side.
+        val left = { p: Int -> IntArray(2).also { bubbles(a).findViewHolderForAdapterPosition(p)!!.itemView.findViewById<View>(R.id.message_input).getLocationInWindow(it) }[0] }
+        assertTrue(left(1) > left(0))
         assertEquals("good night", spoken())
         assertEquals(listOf(0, 1), inserted)
         until("history") { UserSteps.history(a).size == 2 }

@@ -24,6 +24,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.R
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_views.CropOverlayView
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +121,9 @@ class PhotoTranslateTest {
         // Tesseract reads the line as two lines with the same top; they come in reading order.
         assertEquals("my dog\nis happy", page(host).findViewById<TextView>(R.id.src_Text).text.toString())
         assertEquals("mi perro\nes feliz", translated.text.toString())
+        // The translation is shown above the finalize bar, not under it.
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(translated) + translated.height <= top(page(host).findViewById(R.id.fragment_camera_finalize_result_layout_id)))
     }
 
     @Test
