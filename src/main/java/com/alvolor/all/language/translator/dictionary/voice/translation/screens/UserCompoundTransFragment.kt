@@ -67,7 +67,7 @@ class UserCompoundTransFragment : Hilt_UserCompoundTransFragment() {
         binding.textCopiedButtonId.setOnClickListener {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("Copied Text", binding.textView.text))
-            Toast.makeText(requireContext(), getString(R.string.text_copy_label), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.text_copy_label, Toast.LENGTH_SHORT).show()
         }
     }
 
