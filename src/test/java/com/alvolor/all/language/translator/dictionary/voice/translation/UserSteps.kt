@@ -2,6 +2,8 @@ package com.alvolor.all.language.translator.dictionary.voice.translation
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /** A user's steps through MainActivity: start it from the launcher, tap, wait for the screen reached. */
 object UserSteps {
@@ -138,6 +141,15 @@ object UserSteps {
         val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { "$v" } // an id-less view has no name
         assertTrue("tap $name", v.isShown && v.performClick())
         run(afterMs)
+    }
+
+    /** Whether [v] stands out on the screen: its centre against the pixel just left of it, in the window as drawn. */
+    fun shows(v: View): Boolean {
+        val shot = Bitmap.createBitmap(v.rootView.width, v.rootView.height, Bitmap.Config.ARGB_8888)
+        v.rootView.draw(Canvas(shot))
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (icon, around) = shot.getPixel(at[0] + v.width / 2, at[1] + v.height / 2) to shot.getPixel(at[0] - 2, at[1] + v.height / 2)
+        return listOf(16, 8, 0).sumOf { abs((icon shr it and 255) - (around shr it and 255)) } > 100
     }
 
     /** Taps [v] and, when given, runs until [destination] is current. */

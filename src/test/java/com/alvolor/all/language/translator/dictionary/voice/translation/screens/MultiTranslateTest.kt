@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alvolor.all.language.translator.dictionary.voice.translation.AppProcess
 import com.alvolor.all.language.translator.dictionary.voice.translation.R
+import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.CategoryCompoundResultAdapter
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,6 +88,8 @@ class MultiTranslateTest {
         // A result's expand button shows the text and that translation full screen; copy copies them.
         val results2 = page.findViewById<RecyclerView>(R.id.result_view_id)
         waitFor("result rows") { results2.findViewHolderForAdapterPosition(1) != null }
+        val row = results2.findViewHolderForAdapterPosition(0)!!.itemView
+        for (icon in listOf(R.id.copied_view_id, R.id.expand_view_id)) assertTrue(UserSteps.shows(row.findViewById(icon)))
         results2.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.expand_view_id).performClick()
         waitFor("full screen") { nav.currentDestination?.id == R.id.multiTranslationFragment }
         shadowOf(Looper.getMainLooper()).idle()

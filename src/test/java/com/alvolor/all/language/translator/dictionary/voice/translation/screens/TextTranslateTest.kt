@@ -18,6 +18,7 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.UserStep
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,7 @@ class TextTranslateTest {
         assertEquals("hello good night", input(a).text.toString())
 
         translate(a, "hola buenas noches")
+        assertTrue(UserSteps.shows(homeView(a, R.id.source_text_layout).findViewById(R.id.expand_view_id)))
         until("history row") { UserSteps.history(a).isNotEmpty() }
         assertEquals(listOf(listOf("hello good night", "hola buenas noches", "English", "Spanish", "0")), UserSteps.history(a))
 
