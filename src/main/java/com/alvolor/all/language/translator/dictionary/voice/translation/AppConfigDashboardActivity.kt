@@ -250,6 +250,10 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
         showInterAd {  }
         showNativeAdmob(this, binding.adLyt, binding.adContent, binding.adProgressBar)
     }
+    override fun onDestroy() {
+        languageSelectListenerAppConfig = null
+        super.onDestroy()
+    }
     var adLoader: AdLoader? = null
     fun showNativeAdmob(context: Context?, adLyt: ConstraintLayout?, adContent: FrameLayout?, adProgressBar: ProgressBar?) {
         val admobNativeKey = getPref(RemoteIds.admob_native_id)
@@ -293,6 +297,7 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         super.onAdFailedToLoad(error)
+                        Ads.isAdLoading = false
                         adLyt?.visibility = View.GONE
                         Journey.native_failed_splash.postValue(true)
                     }
@@ -302,7 +307,7 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
                         singleClick {
                             Log.e("MyNativeAds", "Native Ads is Clicked --->")
                             // isAdLoading prevents a second request while one is in flight. It is
-                            // cleared when an ad loads, but not on failure.
+                            // cleared when an ad loads or fails to load.
                             if (!Ads.isAdLoading) {
                                 Ads.isAdLoading = true
                                 adLoader?.loadAd(AdRequest.Builder().build())
