@@ -20,12 +20,13 @@ open class FoundationActivity : AppCompatActivity() {
 
 
     fun initSpeechEng() {
-        textToSpeechEngine = TextToSpeech(this, object : TextToSpeech.OnInitListener {
+        textToSpeechEngine?.shutdown()
+        val languageLocale = LanguageController.getLanguageLocale(resources)
+        textToSpeechEngine = TextToSpeech(applicationContext, object : TextToSpeech.OnInitListener {
             override fun onInit(status: Int) {
                 // The language is set only after the engine reports SUCCESS. On failure it keeps
                 // its default language.
                 if (status == TextToSpeech.SUCCESS) {
-                    val languageLocale = LanguageController.getLanguageLocale(this@FoundationActivity.resources)
                     textToSpeechEngine?.language = languageLocale
                 }
             }
