@@ -67,9 +67,7 @@ class LaunchActivity : FoundationActivity(), ItemClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        firstTime = false
         setContentView(R.layout.activity_launch)
-        Toast.makeText(this,"No text found"+packageName,Toast.LENGTH_LONG).show()
         val spinner = findViewById<TextView>(R.id.spinner)
         val spinnerArrow = findViewById<ImageView>(R.id.imageView15)
         val spinnerList = findViewById<RecyclerView>(R.id.spinnerList)
@@ -79,6 +77,7 @@ class LaunchActivity : FoundationActivity(), ItemClickListener {
         icon = findViewById(R.id.imageView10)
         remoteValue =
             if (firstTime) RemoteKeys.splash_native_lang_select else RemoteKeys.splash_native
+        firstTime = false
         adLyt = findViewById(R.id.adLyt)
         adContent = findViewById(R.id.adContent)
         animationView = findViewById(R.id.animationView)
@@ -311,6 +310,7 @@ class LaunchActivity : FoundationActivity(), ItemClickListener {
         }
 
         // status follows the network state for as long as this activity's lifecycle is active.
+        NetworkUtil.getInstance(this).removeObservers(this)
         NetworkUtil.getInstance(this).observe(this) {
             status = it
         }
