@@ -200,6 +200,7 @@ class PreSplashActivity : FoundationActivity() {
                 } else {
                     // A null config clears every stored preference.
                     SharedPref.clearAll(applicationContext)
+                    umpInitialize()
                     counter++
                     moveToNextActivity()
                 }
@@ -272,6 +273,11 @@ class PreSplashActivity : FoundationActivity() {
         timer.cancel()
     }
 
+    override fun onDestroy() {
+        umpListener = null
+        super.onDestroy()
+    }
+
     /**
      * Back ends the whole process, not just this screen.
      */
@@ -303,7 +309,7 @@ class PreSplashActivity : FoundationActivity() {
                         }
                         timer.cancel()
                     } else {
-                        counter = 2
+                        if (counter != 3) counter = 2
                         moveToNextActivity()
                     }
                 }
@@ -435,6 +441,7 @@ class PreSplashActivity : FoundationActivity() {
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
+                    Ads.isAdLoading = false
                     Journey.native_failed_splash.postValue(true)
                 }
 
@@ -443,7 +450,7 @@ class PreSplashActivity : FoundationActivity() {
                     singleClick {
                         Log.e("MyNativeAds", "Native Ads is Clicked --->")
                         // A click requests one replacement ad. isAdLoading blocks repeat requests
-                        // until onAdLoaded clears it.
+                        // until the request loads or fails.
                         if (!Ads.isAdLoading) {
                             Ads.isAdLoading = true
                             adLoader?.loadAd(AdRequest.Builder().build())
@@ -481,6 +488,8 @@ class PreSplashActivity : FoundationActivity() {
                     adLoadingDialog?.dismiss()
                 }
             }
+            counter = 3
+            moveToNextActivity()
             return
         }
 
