@@ -107,8 +107,8 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
         } else {
             try {
                 val s = intent.getStringExtra("path")
-                // A missing "path" extra throws here. The catch below swallows it, so no image is
-                // shown, but the service registration and click handling further down still run.
+                // A missing "path" extra throws here. The catch below logs it and finishes the
+                // activity, though the service registration and click handling further down still run.
                 file = File(s!!)
 
 
@@ -166,11 +166,14 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "onCreate: ", e)
+                finish()
             }
 //            registering this activity for events from the window service
             ForegroundWindowService.setEvent(this)
 
             if (view != null) {
+                // Creating the speech engine here gives it time to initialize before the first speak click.
+                Log.i(TAG, "onCreate: speech engine ${textToSpeechEngine.defaultEngine}")
                 view!!.setOnUpCallback(object : SquareRectView.OnUpCallback {
                     override fun onRectFinished(rect: Rect) {
                         Log.i(TAG, "onRectFinished: ")
@@ -182,12 +185,14 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
                     override fun onTextClicked(text: String) {
                         Log.i(TAG, "onTextClicked: $text")
 
-                        // This observer runs on every connectivity value delivered while the
-                        // activity is started, not once per click. Each true value starts a new
-                        // translation.
-                        NetworkUtil.getInstance(this@RunOverScreenActivity).observe(
+                        // This observer handles the first connectivity value delivered while the
+                        // activity is started and then removes itself, so each click starts at most
+                        // one translation.
+                        val network = NetworkUtil.getInstance(this@RunOverScreenActivity)
+                        network.observe(
                             this@RunOverScreenActivity
                         ) {
+                            network.removeObservers(this@RunOverScreenActivity)
                             if (it) {
                                 //                    checking if there is any data in the text
                                 if (text != null && text.length > 0) {
@@ -355,7 +360,11 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
             }
         }
             .addOnFailureListener { e: Exception ->
-
+                Log.e(TAG, "recognizeText: ", e)
+                Toast.makeText(this, "Text recognition failed", Toast.LENGTH_SHORT).show()
+                if (!flag) {
+                    finish()
+                }
             }
     }
 
@@ -420,16 +429,22 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
     override fun onDestroy() {
         super.onDestroy()
         Log.i(TAG, "onDestroy: ")
+        if (ttsCreated) {
+            textToSpeechEngine.shutdown()
+        }
         // Clearing the callback here makes a relaunch without a new assignment finish at the check
         // in onCreate.
         reset = null
     }
 
+    private var ttsCreated = false
+
     /**
-     * The engine is created on the first speak click. Its init listener sets the language only
-     * once initialization reports SUCCESS.
+     * The engine is created in onCreate, ahead of the first speak click. Its init listener sets
+     * the language only once initialization reports SUCCESS.
      */
     private val textToSpeechEngine: TextToSpeech by lazy{
+        ttsCreated = true
         TextToSpeech(
             this
         ) { status ->
@@ -441,7 +456,7 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
 
     /**
      * Back is ignored. The activity ends only through finish calls: close, onRestart, the edit
-     * button, or text found in close-on-detect mode.
+     * button, text found in close-on-detect mode, or a failed load or recognition.
      */
     override fun onBackPressed() {}
 
