@@ -3,6 +3,8 @@ package com.alvolor.all.language.translator.dictionary.voice.translation
 import android.app.Activity
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -26,6 +28,17 @@ class UpdateManager private constructor(private val activity: Activity) {
     private var mode = AppUpdateType.FLEXIBLE
     private var updateInfoListener: UpdateInfoListener? = null
     private var downloadListener: FlexibleUpdateDownloadListener? = null
+    private val installListener = object : InstallStateUpdatedListener {
+        override fun onStateUpdate(state: InstallState) {
+            when (state.installStatus()) {
+                InstallStatus.DOWNLOADING ->
+                    downloadListener?.onDownloadProgress(state.bytesDownloaded(), state.totalBytesToDownload())
+                InstallStatus.DOWNLOADED, InstallStatus.INSTALLED, InstallStatus.FAILED, InstallStatus.CANCELED ->
+                    appUpdateManager.unregisterListener(this)
+                else -> Unit
+            }
+        }
+    }
 
     fun addUpdateInfoListener(listener: UpdateInfoListener) {
         updateInfoListener = listener
@@ -45,11 +58,8 @@ class UpdateManager private constructor(private val activity: Activity) {
      * flow when an update of the chosen type is allowed.
      */
     fun start() {
-        appUpdateManager.registerListener { state ->
-            if (state.installStatus() == InstallStatus.DOWNLOADING) {
-                downloadListener?.onDownloadProgress(state.bytesDownloaded(), state.totalBytesToDownload())
-            }
-        }
+        appUpdateManager.unregisterListener(installListener)
+        appUpdateManager.registerListener(installListener)
         appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
             updateInfoListener?.onReceiveVersionCode(info.availableVersionCode())
             updateInfoListener?.onReceiveStalenessDays(info.clientVersionStalenessDays() ?: -1)
@@ -57,6 +67,8 @@ class UpdateManager private constructor(private val activity: Activity) {
                 appUpdateManager.startUpdateFlowForResult(
                     info, activity, AppUpdateOptions.newBuilder(mode).build(), UPDATE_REQUEST_CODE
                 )
+            } else {
+                appUpdateManager.unregisterListener(installListener)
             }
         }
     }
