@@ -71,6 +71,11 @@ class UserCompoundTranslatorActivity : Hilt_UserCompoundTranslatorActivity() {
 
     }
 
+    override fun onDestroy() {
+        adListener = null
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         isActivityResumed = false
