@@ -131,7 +131,6 @@ class InterAdmobClass private constructor() {
                         Log.e("interAd", "Inter2 Ad failed .")
                         mInterstitialAd2 = null
                         isInterstitialShown = false
-                        currentAd = null
                         failListener()
                         val firebaseAnalytic = FoundationActivity.firebaseAnalytic
                         firebaseAnalytic?.sendEventAnalytic("inter_failed_Id2_58", "req_id2")
@@ -163,8 +162,8 @@ class InterAdmobClass private constructor() {
         showListener: () -> Unit,
         failListener: () -> Unit,
     ) {
-        // A show needs both a network and a cached ad. Otherwise neither listener is called, and
-        // only the flag is cleared after 200 ms.
+        // A show needs both a network and a cached ad. Otherwise failListener is called, and
+        // the flag is cleared after 200 ms.
         if (SharedPref.isNetworkAvailable(activity) && currentAd != null) {
             isInterstitialShown = true
             // The callback is attached before show() so the dismiss, failure and impression events
@@ -196,10 +195,11 @@ class InterAdmobClass private constructor() {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.e("inter", "Ad failed to show fullscreen content.")
-                    // Only state is reset on a show failure. Neither showListener nor failListener
-                    // is called.
+                    // State is reset on a show failure and the caller continues through
+                    // failListener.
                     currentAd = null
                     isInterstitialShown = false
+                    failListener()
                     Handler(Looper.getMainLooper()).postDelayed({
                         isInterstitialShown = false
                     }, 200)
@@ -229,6 +229,7 @@ class InterAdmobClass private constructor() {
                 showListener()
             }
         } else {
+            failListener()
             Handler(Looper.getMainLooper()).postDelayed({
                 isInterstitialShown = false
             }, 200)
