@@ -30,10 +30,11 @@ object LoadingDialog {
     fun hideLoadingDialog() {
         try {
             dialog?.dismiss()
+        } catch (_: IllegalArgumentException) {
+        } finally {
             // Clearing the reference makes the next show build a dialog on the then-current
             // activity.
             dialog = null
-        } catch (_: IllegalArgumentException) {
         }
     }
 }
