@@ -35,6 +35,7 @@ class AppOpenManager(private val application: Application) : Application.Activit
     private var isLoadingAd = false
     private var isShowingAd = false
     private var startedActivities = 0
+    private var isChangingConfigurations = false
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -93,12 +94,14 @@ class AppOpenManager(private val application: Application) : Application.Activit
     override fun onActivityStarted(activity: Activity) {
         // The first started activity means the app has come to the foreground.
         startedActivities++
-        if (startedActivities == 1) {
+        if (startedActivities == 1 && !isChangingConfigurations) {
             showAdIfAvailable(activity)
         }
+        isChangingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
+        isChangingConfigurations = activity.isChangingConfigurations
         startedActivities--
     }
 
