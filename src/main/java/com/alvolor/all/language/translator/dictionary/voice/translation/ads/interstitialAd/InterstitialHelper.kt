@@ -92,14 +92,14 @@ object InterstitialHelper {
         if (!BillingUtils.isPremiumUser() && timeDifference(interstitialTimeElapsed) > CAPPING_DELAY && !alreadyShowingAd && timeDifference(
                 AppOpenManager.appOpenTime) > 10) {
             if (mInterstitialAd != null) {
+                // This is set before show() so a second call during the delay or display
+                // reports already_showing_ad instead of showing twice.
+                alreadyShowingAd = true
                 LoadingDialog.showLoadingDialog(activity)
                 interstitialHandler = Handler(Looper.getMainLooper())
                 // The ad is shown 600 ms after the loading dialog appears. resetInterHandler can
                 // drop this pending runnable before it fires.
                 interstitialHandler?.postDelayed({
-                    // This is set before show() so a second call during the delay or display
-                    // reports already_showing_ad instead of showing twice.
-                    alreadyShowingAd = true
                     mInterstitialAd?.show(activity)
                     mInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
@@ -154,6 +154,7 @@ object InterstitialHelper {
                                 resetInterHandler()
                                 LoadingDialog.hideLoadingDialog()
                                 logIA("onAdFailedToShowFullScreenContent: called with error: ${error.message}")
+                                dismissCallback.invoke("on_failed_to_show")
                             }
                         }
                 }, 600)
@@ -316,6 +317,7 @@ object InterstitialHelper {
      */
     fun resetInterHandler() {
         LoadingDialog.hideLoadingDialog()
+        if (interstitialHandler?.hasMessages(0) == true) alreadyShowingAd = false
         interstitialHandler?.removeCallbacksAndMessages(null)
     }
 
