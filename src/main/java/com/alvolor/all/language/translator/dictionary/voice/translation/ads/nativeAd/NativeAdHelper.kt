@@ -50,6 +50,9 @@ class NativeAdHelper(private val context: Activity) {
     fun reset() {
         isNativeLoading = false
         isExitNativeLoading = false
+        admobNative?.destroy()
+        exitNative?.destroy()
+        admobHomeNative?.destroy()
         admobNative = null
         exitNative = null
         admobHomeNative = null
