@@ -805,6 +805,7 @@ class UserTranslatorViewModel @Inject constructor(
             getApplication<Application>().contentResolver.unregisterContentObserver(it)
         }
         _mViewModelJob.cancel()
+        lingoIdentifier.close()
         // userVoiceItemList is a plain list owned by this ViewModel, so clearing it here frees the
         // conversation items.
         userVoiceItemList.clear()
