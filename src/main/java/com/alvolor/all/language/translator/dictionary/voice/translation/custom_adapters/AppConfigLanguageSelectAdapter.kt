@@ -64,6 +64,7 @@ class AppConfigLanguageSelectAdapter(
                 // The engine initialises asynchronously, so speaking happens only in the SUCCESS
                 // callback. English is always used, whatever the row's language, and QUEUE_FLUSH
                 // drops any speech still queued on this instance.
+                textToSpeech?.shutdown()
                 textToSpeech = TextToSpeech(context) { it ->
                     if (it == TextToSpeech.SUCCESS) {
                         val locale = Locale("en")
@@ -107,5 +108,11 @@ class AppConfigLanguageSelectAdapter(
 
     override fun getItemCount(): Int {
         return languageList.size
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        textToSpeech?.shutdown()
+        textToSpeech = null
     }
 }
