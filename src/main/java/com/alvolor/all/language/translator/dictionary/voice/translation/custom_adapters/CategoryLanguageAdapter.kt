@@ -37,7 +37,7 @@ class CategoryLanguageAdapter<T : ViewModel>(
 
     init {
         // DataItem's header objects read their labels from this context.
-        newContext = context
+        newContext = context.applicationContext
     }
 
     companion object {
