@@ -200,6 +200,7 @@ class LanguageSelectActivityStartAdapter(private val context: Activity, private 
         }
         val display = languageList[position].displayName
         // the name is always spoken with the English voice
+        LanguageSelectActivityStart.textToSpeech?.shutdown()
         LanguageSelectActivityStart.textToSpeech = TextToSpeech(context)
         { status ->
             if (status == TextToSpeech.SUCCESS) {
