@@ -34,6 +34,7 @@ public class NetworkUtil extends LiveData<Boolean> {
         _mContext = context;
         _mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
          _mNetworkCallback = new ConnectionCallback(this);
+        _mNetworkReceiver = new ConnectionReceiver();
     }
 
     /**
@@ -120,7 +121,7 @@ public class NetworkUtil extends LiveData<Boolean> {
 
         @Override
         public void onLost(@NonNull Network network) {
-            mNetworkUtil.postValue(false);
+            mNetworkUtil.notifyConnection();
         }
     }
 }
