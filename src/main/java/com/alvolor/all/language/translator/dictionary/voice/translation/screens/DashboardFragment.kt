@@ -128,11 +128,11 @@ class DashboardFragment : Hilt_DashboardFragment(), NativeAdListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The AdView lives in the companion object and outlives this view. It is destroyed only
-        // when no load is in flight, so a banner still loading can be reattached by the next view
-        // instead of being requested again.
+        // The AdView lives in the companion object and outlives this view. It is destroyed when no
+        // load is in flight or the activity is going away, so a banner still loading can be
+        // reattached by the next view of the same activity instead of being requested again.
         adViewBottom?.let {
-            if (!AppConstants.isBannerLoading) {
+            if (!AppConstants.isBannerLoading || activity?.isFinishing == true || activity?.isChangingConfigurations == true) {
                 it.destroy()
                 adViewBottom = null
             }
@@ -599,6 +599,7 @@ class DashboardFragment : Hilt_DashboardFragment(), NativeAdListener {
                         // attached only while this fragment is in front, and it stays in the
                         // companion for the reuse path.
                         if (this@DashboardFragment.isInFront()) {
+                            val bannerContainer = this@DashboardFragment.binding.bannerContainer
                             bannerContainer.loadingBannerTv.hidden()
                             bannerContainer.adContainerView.show()
                             (adViewBottom?.parent as? ViewGroup)?.let { parent ->
