@@ -356,7 +356,7 @@ class LanguageSelectActivityStart : AppCompatActivity() {
             return
         }
         // A new request is made only when no cached ad with a headline exists or the cached one
-        // was clicked; otherwise neither listener is called.
+        // was clicked; otherwise loadListener shows the cached one.
         if (Ads.admobNativeADSelectLang?.headline == null || Ads.isAdClicked) {
             adLoader = AdLoader.Builder(
                 context,
@@ -379,6 +379,7 @@ class LanguageSelectActivityStart : AppCompatActivity() {
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
+                    Ads.isAdLoading = false
                     failListener()
                     Journey.native_failed_splash.postValue(true)
                 }
@@ -414,6 +415,8 @@ class LanguageSelectActivityStart : AppCompatActivity() {
             ).build()
 
             adLoader?.loadAd(AdRequest.Builder().build())
+        } else {
+            loadListener()
         }
 
     }
@@ -459,6 +462,14 @@ class LanguageSelectActivityStart : AppCompatActivity() {
         super.onPause()
         isActivityResumed = false
         onceRun = false
+    }
+
+    override fun onDestroy() {
+        if (adLoadingDialog != null && adLoadingDialog!!.isShowing) {
+            adLoadingDialog!!.dismiss()
+        }
+        languageSelectButtonVisibilityListener = null
+        super.onDestroy()
     }
 
     private fun loadSplashInterAd() {
