@@ -7,4 +7,8 @@ import com.google.mlkit.vision.common.InputImage;
 
 public interface TextRecognizer {
     Task<Text> process(InputImage image);
+
+    /** Releases the recognizer. Each process call runs its own tesseract, so there is nothing to free. */
+    default void close() {
+    }
 }

@@ -193,6 +193,7 @@ class UserCamFragment : Hilt_UserCamFragment() {
                     val capture = ImageCapture.Builder().build()
                     provider.unbindAll()
                     camera = provider.bindToLifecycle(viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, capture)
+                    flashOn = false
                     cameraProvider = provider
                     imageCapture = capture
                 } catch (e: Exception) {
@@ -375,6 +376,11 @@ class UserCamFragment : Hilt_UserCamFragment() {
         viewModel.userSetTranslatedHomeText(translated)
         CoreFragment.index = 0
         findNavController().navigate(UserCamFragmentDirections.actionCamFragmentIdToCoreFragmentId())
+    }
+
+    override fun onDestroy() {
+        recognizer.close()
+        super.onDestroy()
     }
 
     companion object {
