@@ -125,6 +125,9 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
 
                                 } else viewModel.userDoVoiceTranslation(spokenText, viewModel.userGetTargetLangIso3Code()!!, viewModel.userGetSourceLangIso3Code()!!)
 
+                                // The speaking side is kept for this job, since yellow changes when
+                                // the other person taps before the job finishes.
+                                val speakerYellow = yellow
                                 // Observe the Work State
                                 viewModel.jobScheduler.getWorkInfoByIdLiveData(viewModel.job.id)
                                     .observe(viewLifecycleOwner) { workInfo ->
@@ -135,7 +138,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
                                         // output data; the non-null assertions throw if it is
                                         // missing.
                                         if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
-                                            if (yellow) {
+                                            if (speakerYellow) {
                                                 val translatedTextDst = workInfo.outputData.getString("translatedText")!!
                                                 // User Voice Translation -> Side -> One
                                                 val conversationElement = ConversationElement(spokenText,  translatedTextDst, 0)
@@ -161,7 +164,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
                                             // The translation is spoken in the listener's
                                             // language: target when the first person spoke, source
                                             // otherwise.
-                                            playingSound(soundText!!, yellow)
+                                            playingSound(soundText!!, speakerYellow)
 
                                             binding.clearListButtonId.visibility = View.VISIBLE
 
@@ -235,6 +238,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
         val bcp47Code = resources.getStringArray(R.array.lang_array_bcp_47_code)
         val iso3Code = resources.getStringArray(R.array.lang_array_iso_3_code)
 
+        list.clear()
         for (i in countryCode.indices) {
             val lang = LanguageElement(languageDisplayedName[i],
                 languageNameEN[i],
@@ -524,17 +528,18 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
 
         // Forces every binding expression to re-evaluate with the current view model values.
         binding.invalidateAll()
+        NetworkUtil.getInstance(context).removeObservers(viewLifecycleOwner)
         NetworkUtil.getInstance(context).observe(viewLifecycleOwner) {
-            if (it == true) {
-                // Restores the conversation from the view model only when the adapter is empty, so
-                // rows already shown are not doubled.
-                if (voiceListAdapter.data.size == 0) {
-                    if (viewModel.userVoiceItemList.isNotEmpty()) {
-                        voiceListAdapter.data.addAll(viewModel.userVoiceItemList)
-                        voiceListAdapter.notifyDataSetChanged()
-                        binding.clearListButtonId.visibility = View.VISIBLE
-                    }
+            // Restores the conversation from the view model only when the adapter is empty, so
+            // rows already shown are not doubled.
+            if (voiceListAdapter.data.size == 0) {
+                if (viewModel.userVoiceItemList.isNotEmpty()) {
+                    voiceListAdapter.data.addAll(viewModel.userVoiceItemList)
+                    voiceListAdapter.notifyDataSetChanged()
+                    binding.clearListButtonId.visibility = View.VISIBLE
                 }
+            }
+            if (it == true) {
                 Log.i(TAG, "Internet Connected")
             }
             else {
