@@ -108,6 +108,12 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
     }
 
     private fun initLang() {
+        if (::textToSpeechEngine.isInitialized) {
+            textToSpeechEngine.shutdown()
+        }
+        if (::textToSpeechEngineOutput.isInitialized) {
+            textToSpeechEngineOutput.shutdown()
+        }
         // Engine creation is asynchronous. The language is set in the callback only after SUCCESS,
         // and the isAdded and activity checks cover a callback that arrives after the fragment has
         // detached.
@@ -735,7 +741,11 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
                                 // The PDF is built when OK is pressed, not when the item is
                                 // picked. It therefore holds the texts as they are at
                                 // confirmation.
-                                pdfUri = generatePDF("File", "$sourceText \n $outputText")
+                                pdfUri = try {
+                                    generatePDF("File", "$sourceText \n $outputText")
+                                } catch (e: IOException) {
+                                    null
+                                }
                                 if (pdfUri != null) {
                                     // Adds the PDF URI to the intent created when item 1 was
                                     // picked. That intent already carries the read grant.
@@ -1113,7 +1123,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
 
         if (viewModel.userAutoItemState) {
             Log.e(TAG, "onViewCreated: pass")
-            // Detection is asynchronous, and only the success path is handled. Translation starts
+            // Detection is asynchronous, and a failure restores the controls. Translation starts
             // only after a language other than "und" comes back.
             viewModel.lingoIdentifier.identifyLanguage(text)
                 .addOnSuccessListener { languageCode ->
@@ -1185,6 +1195,17 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
                         binding.sourceTextLayout.translationButtonId.setIconTintResource(R.color.white)
                     }
                 }
+                .addOnFailureListener {
+                    binding.sourceTextLayout.clearTextIconId.isClickable = true
+                    binding.sourceTextLayout.progressBar.visibility = View.GONE
+                    binding.sourceTextLayout.translationButtonId.setTextColor(
+                        resources.getColor(
+                            R.color.white,
+                            null
+                        )
+                    )
+                    binding.sourceTextLayout.translationButtonId.setIconTintResource(R.color.white)
+                }
 
         } else {
             Log.e(TAG, "onViewCreated: fail")
@@ -1232,7 +1253,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
     }
 
     /**
-     * Writes the given text to a one- or two-page A4 PDF in the app's documents directory and
+     * Writes the given text to an A4 PDF of one or more pages in the app's documents directory and
      * returns a content URI that other apps can be granted access to.
      */
     private fun generatePDF(filename: String, string: String): Uri {
@@ -1285,20 +1306,25 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
         }
 
         pdf.finishPage(pageZero)
-        // The second page holds everything the first page did not draw
-        if (string.length > 2233) {
-            val pageOneInfo = PdfDocument.PageInfo.Builder(595, 842, 2).create()
+        // Each further page holds the next 2233 characters the earlier pages did not draw
+        var pageStart = 2233
+        var pageNumber = 2
+        while (string.length > pageStart) {
+            val pageEnd = minOf(pageStart + 2233, string.length)
+            val pageOneInfo = PdfDocument.PageInfo.Builder(595, 842, pageNumber).create()
             val pageOne = pdf.startPage(pageOneInfo)
             val canvasOne = pageOne.canvas
             paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
             paint.textSize = 16f
             paint.color = ContextCompat.getColor(requireContext(), R.color.primaryTextColor)
-            // The second page starts at the same 100-point offset and draws from index 2233 to the
-            // end.
+            // Each further page starts at the same 100-point offset and draws from pageStart to
+            // pageEnd.
             canvasOne.drawMultilineText(
-                string, paint, 545, 20f, 100f, 2233, string.length
+                string, paint, 545, 20f, 100f, pageStart, pageEnd
             )
             pdf.finishPage(pageOne)
+            pageStart = pageEnd
+            pageNumber++
         }
 
 
@@ -1313,7 +1339,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
         // File name based on the current date and time
         val file = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "$filename" +"_"+dateTime + ".pdf")
         try {
-            pdf.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdf.writeTo(it) }
 
             // Display a Toast message with the path of the generated PDF
             Toast.makeText(
@@ -1321,6 +1347,8 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
             ).show()
         } catch (e: IOException) {
             e.printStackTrace()
+            pdf.close()
+            throw e
         }
 
         // Closing releases the document's native resources. It runs whether or not the write

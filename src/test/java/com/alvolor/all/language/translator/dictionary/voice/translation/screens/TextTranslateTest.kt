@@ -17,6 +17,8 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.UserStep
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.until
 import com.alvolor.all.language.translator.dictionary.voice.translation.UserSteps.view
 import com.alvolor.all.language.translator.dictionary.voice.translation.ui.mainActivity.MainActivity
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,6 +102,15 @@ class TextTranslateTest {
         val file = File(a.getExternalFilesDir(null), uri.path!!.removePrefix("/external_files/"))
         val head = file.inputStream().use { String(it.readNBytes(4)) }
         assertEquals("%PDF", head)
+
+        // Source and translation past two pages of 2233 characters each go on to a third page
+        input(a).setText("good morning ".repeat(200).trim())
+        click(a, home(a).findViewById<View>(R.id.source_text_layout).findViewById(R.id.translation_button_id))
+        until("long translation") { output(a).text.length > 2000 }
+        val long = share(a, 1).getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        PDFBoxResourceLoader.init(a)
+        val pages = PDDocument.load(File(a.getExternalFilesDir(null), long.path!!.removePrefix("/external_files/"))).use { it.numberOfPages }
+        assertEquals(3, pages)
     }
 
     private fun pickLanguage(a: MainActivity, side: Int, search: String?, row: Int) {
