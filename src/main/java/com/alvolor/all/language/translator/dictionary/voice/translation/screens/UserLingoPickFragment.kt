@@ -590,7 +590,8 @@ class UserLingoPickFragment : Hilt_UserLingoPickFragment() {
                     binding.searchWidgetLayoutId.searchButtonId.isClickable = false
 
 
-                    adapter.updateList(viewModel.userDataType,viewModel.userOldList, languageList) // submit list
+                    val recents = if ((viewModel.userDataList == "camera" || viewModel.userDataList == "screen") && viewModel.userDataType == "source") removeUnsupportedLanguages(viewModel.userOldList, languageList) else viewModel.userOldList
+                    adapter.updateList(viewModel.userDataType,recents, languageList) // submit list
 
                     adapter.notifyDataSetChanged()
 
@@ -664,7 +665,8 @@ class UserLingoPickFragment : Hilt_UserLingoPickFragment() {
 
                     //let list back to previous state
 
-                    adapter.updateList(viewModel.userDataType,viewModel.userOldList, languageList) // submit list
+                    val recents = if ((viewModel.userDataList == "camera" || viewModel.userDataList == "screen") && viewModel.userDataType == "source") removeUnsupportedLanguages(viewModel.userOldList, languageList) else viewModel.userOldList
+                    adapter.updateList(viewModel.userDataType,recents, languageList) // submit list
 
                 }
             }
