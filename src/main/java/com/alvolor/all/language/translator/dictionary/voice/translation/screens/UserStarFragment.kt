@@ -133,8 +133,10 @@ class UserStarFragment : Hilt_UserStarFragment(), MultiTranslatedItemListener, N
 
         binding.fragmentFavRecyclerViewId.adapter = adapter
 
-        // This observer replaces the adapter data on every emission, whichever tab is selected.
+        // This observer replaces the adapter data on every emission unless the multi list is
+        // selected.
         viewModel.starItems.observe(viewLifecycleOwner) { list ->
+            if (!binding.listSelectionLayoutId.multiListButtonId.isClickable && binding.listSelectionLayoutId.singleListButtonId.isClickable) return@observe
             if (list.isEmpty()) {
                 binding.emptyStateLayoutId.visibility = View.VISIBLE
                 binding.fragmentFavRecyclerViewId.visibility = View.GONE
