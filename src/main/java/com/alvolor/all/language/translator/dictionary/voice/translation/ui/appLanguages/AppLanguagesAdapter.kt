@@ -64,7 +64,7 @@ class AppLanguagesAdapter(
         if (languageList[position].showCountryName.toString() == "null") {
             holder.countryName.text = ""
         } else {
-            holder.countryName.text = "-" + languageList[position].langNameLocal
+            holder.countryName.text = "-" + languageList[position].showCountryName
         }
         // Every flagIcon must be a BitmapDrawable; any other drawable type makes this cast throw.
         val flagDrawable = languageList[position].flagIcon as BitmapDrawable
@@ -104,6 +104,7 @@ class AppLanguagesAdapter(
 
                     enable = false
                     currentPosition = -1
+                    onLanguageSelect(countryName)
                     check = false
                     notifyDataSetChanged()
                 }
@@ -191,6 +192,7 @@ class AppLanguagesAdapter(
                 languageList[position].showCountryName.toString()
         val countryName = languageList[position].displayName
 
+        FragmentLanguageOnBoarding.textToSpeech?.shutdown()
         FragmentLanguageOnBoarding.textToSpeech = TextToSpeech(context) {
             if (it == TextToSpeech.SUCCESS) {
                 // Names are always spoken with an English locale, whatever the app language is.

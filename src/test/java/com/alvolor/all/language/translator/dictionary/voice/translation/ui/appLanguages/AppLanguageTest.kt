@@ -72,4 +72,18 @@ class AppLanguageTest {
         val b = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         assertEquals("de", b.resources.configuration.locales[0].language)
     }
+
+    @Test
+    fun rowsShowTheCountryAndATappedAgainLanguageIsNotApplied() {
+        val a = launch().get()
+        closePremium(a)
+        open(a, R.id.appLanguages, R.id.appLanguagesFragment)
+        pick(a, "German")
+        val row = (view(a, R.id.fragment_app_lang_recycler_view_id) as RecyclerView).getChildAt(0)
+        assertEquals("-Germany", row.findViewById<TextView>(R.id.layout_item_country_id).text.toString())
+        tap(row.findViewById<View>(R.id.lang_item_card_id), 300) // German again: the saved English stays chosen
+        tap(view(a, R.id.btnDone), 500)
+
+        assertEquals("en", SharedPref.getPref("countryName"))
+    }
 }
