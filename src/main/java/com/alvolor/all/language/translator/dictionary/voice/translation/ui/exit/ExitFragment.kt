@@ -215,5 +215,10 @@ class ExitFragment : Fragment(), ExitNativeAdListener {
         ExitNativeAdUtils.removeNativeAdListener()
     }
 
+    override fun onDestroyView() {
+        ExitNativeAdUtils.removeNativeAdListener()
+        super.onDestroyView()
+    }
+
 
 }
