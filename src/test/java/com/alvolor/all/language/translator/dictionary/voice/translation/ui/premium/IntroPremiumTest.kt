@@ -32,6 +32,8 @@ class IntroPremiumTest {
     fun introSlidesOnToPremium() {
         val a = launch(introScreen = 2).get()
         assertEquals(R.id.introOnboardingFragment, dest(a))
+        // The slider's ad found none and its page is gone; the first page keeps its own title
+        assertEquals(a.getString(R.string.intro_title_one), (view(a, R.id.titleTextView) as TextView).text.toString())
         val next = view(a, R.id.btnNext) as TextView
         assertEquals(a.getString(R.string.next), next.text.toString())
         tap(next)

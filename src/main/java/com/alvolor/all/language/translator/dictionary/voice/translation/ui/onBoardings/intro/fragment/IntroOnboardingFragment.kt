@@ -106,7 +106,7 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
                                 binding.viewPager.currentItem =  binding.viewPager.currentItem +1
                             }
                         }
-                        1, 2 -> showInterAdOrNot()
+                        1, 2 -> if (NativeAdHelper.admobNative != null || NativeAdHelper.isNativeLoading) showInterAdOrNot()
                     }
                     // When no native ad is held and none is loading, back also leaves, whatever
                     // the page.
@@ -391,8 +391,8 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
     }
 
     /**
-     * On failure the ad page is removed, leaving two pages. The overlay is shown again with dot 1
-     * selected and dot 2 hidden.
+     * On failure the ad page is removed, leaving two pages. The overlay is shown again with dot 2
+     * hidden and the dots, title and label matching the current page.
      */
     override fun onNativeFailedToLoad() {
         featureSliderAdapter?.removeAdView()
@@ -405,12 +405,13 @@ class IntroOnboardingFragment : Hilt_IntroOnboardingFragment(), NativeAdListener
             /**
              * Show Dots 1,3
              * */
-            binding.ivDot1.setImageResource(R.drawable.ic_slider_selected)
-            binding.ivDot3.setImageResource(R.drawable.ic_slider_unselected)
+            val onFirstPage = binding.viewPager.currentItem == 0
+            binding.ivDot1.setImageResource(if (onFirstPage) R.drawable.ic_slider_selected else R.drawable.ic_slider_unselected)
+            binding.ivDot3.setImageResource(if (onFirstPage) R.drawable.ic_slider_unselected else R.drawable.ic_slider_selected)
 
-            binding.btnNext.text = getString(R.string.next)
-            binding.titleTextView.text = getString(R.string.intro_title_two)
-            binding.descriptionTextView.text = getString(R.string.intro_guide_two)
+            binding.btnNext.text = getString(if (onFirstPage) R.string.next else R.string.continued)
+            binding.titleTextView.text = getString(if (onFirstPage) R.string.intro_title_one else R.string.intro_title_three)
+            binding.descriptionTextView.text = getString(if (onFirstPage) R.string.intro_guide_one else R.string.intro_guide_three)
         }
     }
 
