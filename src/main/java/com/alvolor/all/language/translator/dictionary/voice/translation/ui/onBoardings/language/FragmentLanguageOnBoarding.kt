@@ -165,6 +165,8 @@ class FragmentLanguageOnBoarding : Hilt_FragmentLanguageOnBoarding(), NativeAdLi
         super.onDestroyView()
         bannerAdView?.destroy()
         bannerAdView = null
+        // The next screen may already have put its own listener in place.
+        if (NativeAdUtils.nativeAdListener == this) NativeAdUtils.removeNativeAdListener()
     }
 
     private fun filterAndSetList(query: String) {
