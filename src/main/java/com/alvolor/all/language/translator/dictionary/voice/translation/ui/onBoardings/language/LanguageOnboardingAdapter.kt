@@ -61,7 +61,7 @@ class LanguageOnboardingAdapter(
         if (languageList[position].showCountryName.toString() == "null") {
             holder.countryName.text = ""
         } else {
-            holder.countryName.text = "-" + languageList[position].langNameLocal
+            holder.countryName.text = "-" + languageList[position].showCountryName
         }
 
         // flagIcon must be a BitmapDrawable; any other drawable makes this cast throw.
@@ -174,6 +174,7 @@ class LanguageOnboardingAdapter(
 
         // Each call creates a new engine in the fragment's static field, and speech runs only
         // after it starts successfully, always in English.
+        FragmentLanguageOnBoarding.textToSpeech?.shutdown()
         FragmentLanguageOnBoarding.textToSpeech = TextToSpeech(context) { status ->
             if (status == TextToSpeech.SUCCESS) {
 
