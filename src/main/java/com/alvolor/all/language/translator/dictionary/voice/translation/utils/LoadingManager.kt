@@ -15,7 +15,8 @@ object LoadingManager {
         }
 
     fun showLoading(activity: Activity) {
-        // Each call creates and stores a new dialog, and hideLoading dismisses only the latest.
+        // Each call dismisses any earlier dialog before creating and storing a new one.
+        hideLoading()
         welcomeDialog = WelcomeDialog(activity, "Welcome to Translator")
         welcomeDialog?.show()
 
@@ -28,5 +29,6 @@ object LoadingManager {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        welcomeDialog = null
     }
 }
