@@ -25,8 +25,9 @@ class SharedPref {
             // The premium flag is read before the wipe and written back afterwards, so it survives
             // the clear.
             val adPurchased = getADPurchased()
-            // Every key except "firstTime" and "countryName" is removed, using the editor left by
-            // the last setter call.
+            // Every key except "firstTime" and "countryName" is removed, using a fresh editor.
+            setPrefs(ctx)
+            spEditor = sp?.edit()
             sp?.all?.forEach { element ->
                 if (!(element.key.equals("firstTime") || element.key.equals("countryName"))) {
                     spEditor?.remove(element.key)
