@@ -319,6 +319,7 @@ class AppConfigActivity : Hilt_AppConfigActivity() {
 
                             override fun onAdFailedToLoad(p0: LoadAdError) {
                                 super.onAdFailedToLoad(p0)
+                                Ads.isAdLoading = false
                                 // On failure the whole ad slot is hidden, not just the progress
                                 // bar.
                                 adLyt?.visibility = View.GONE
@@ -332,7 +333,8 @@ class AppConfigActivity : Hilt_AppConfigActivity() {
 
                                 singleClick {
                                     // isAdLoading guards against a second request while one is in
-                                    // flight. It is cleared in onAdLoaded and in forNativeAd.
+                                    // flight. It is cleared in onAdLoaded, in forNativeAd and on
+                                    // failure.
                                     if (!Ads.isAdLoading) {
                                         Ads.isAdLoading = true
                                         adLoader?.loadAd(AdRequest.Builder().build())
