@@ -677,6 +677,7 @@ class UserTranslatorActivity : Hilt_UserTranslatorActivity(), View.OnClickListen
         Log.e(TAG, "onResume: " )
 
 
+        NetworkUtil.getInstance(this).removeObservers(this)
         NetworkUtil.getInstance(this).observe(this) { isNetworkAvailable: Boolean ->
             if (isNetworkAvailable) {
                 if (SharedPref.ADPurchased == true) {

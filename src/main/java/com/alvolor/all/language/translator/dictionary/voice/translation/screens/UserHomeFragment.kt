@@ -1020,6 +1020,7 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
 
             // Any status other than true, including null, takes the offline branch. The offline
             // layout then depends on whether the editor holds text.
+            NetworkUtil.getInstance(context).removeObservers(viewLifecycleOwner)
             NetworkUtil.getInstance(context).observe(viewLifecycleOwner) { status ->
                 if (status == true) {
 
