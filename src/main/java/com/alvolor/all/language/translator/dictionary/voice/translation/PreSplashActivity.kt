@@ -109,10 +109,10 @@ class PreSplashActivity : FoundationActivity() {
         updateTextViewWithAnimation(binding.loadingText, 1,  46, 10.0)
         binding.loadingDescrip.setText("Loading Resources...")
         Journey.open_app_first.postValue(true)
-        val mLastClickTimeAPP =
+        val appLanguage =
             ApplicationSharedPreferences.getInstance(this).getUILanguageInstance("AppLangObject")
-        Log.e("lang**", "lang: " + mLastClickTimeAPP?.iso3)
-        mLastClickTimeAPP?.let {
+        Log.e("lang**", "lang: " + appLanguage?.iso3)
+        appLanguage?.let {
             ApplicationSharedPreferences.getInstance(this@PreSplashActivity)
                 .setUILanguageInstance("AppLangObject", it)
             LanguageController.addNewLocale(
