@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -352,17 +351,16 @@ class UserStarFragment : Hilt_UserStarFragment(), MultiTranslatedItemListener, N
         adId: String,
         nativeAdLayout: AdsLayout
     ): AdConfigurations {
-        // The cast throws if the container view is not a ConstraintLayout.
-        val adContainer = binding.nativeAdContainer as ConstraintLayout
+        val adContainer = binding.nativeAdContainer
         val adFrame = binding.nativeAdContainer.adFrame
         val loadingAdFrame = binding.nativeAdContainer.loadingAdFrame
 
         val nativeAdBgColor = ContextCompat.getColor(fragmentActivity, R.color.native_ad_bg_color)
 
-        val ctaBgColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray)
-        val ctaBgStrokeColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray)
+        val titleTextColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray)
+        val bodyTextColor = ContextCompat.getColor(fragmentActivity, R.color.dark_gray)
 
-        val ctaBgColorAc = Color.parseColor("#E5642D")
+        val ctaBgColor = Color.parseColor("#E5642D")
 
         val ctaTextColor = ContextCompat.getColor(fragmentActivity, R.color.white)
 
@@ -374,11 +372,11 @@ class UserStarFragment : Hilt_UserStarFragment(), MultiTranslatedItemListener, N
             adId = adId,
             containerColor = nativeAdBgColor,
             containerRadius = 20f,
-            titleFontColor = ctaBgColor,
+            titleFontColor = titleTextColor,
             CTARoundness = 0.5f,
-            bodyFontColor = ctaBgStrokeColor,
+            bodyFontColor = bodyTextColor,
             CTAFontColor = ctaTextColor,
-            CTABackgroundColor = ctaBgColorAc,
+            CTABackgroundColor = ctaBgColor,
         )
     }
 
