@@ -787,7 +787,7 @@ class UserTranslatorViewModel @Inject constructor(
                 _mTermResponse.value = null
             }
 
-            override fun onFailure(network: Exception) {
+            override fun onFailure(exception: Exception) {
                 _mTermResponse.value = null
             }
 

@@ -28,8 +28,8 @@ class WelcomeDialog(context: Activity, private val text: String = "") : Dialog(c
         try {
             // Seconds come from the pref and default to 15 when absent, so "20" gives 20 * 1000 =
             // 20000. A non-numeric value throws here, and then no timer is scheduled.
-            val toInt = SharedPref.getPref(RemoteKeys.dialogDismissTimer, null)?.toInt() ?: 15
-            afterDelay(toInt * 1000L) {
+            val dismissSeconds = SharedPref.getPref(RemoteKeys.dialogDismissTimer, null)?.toInt() ?: 15
+            afterDelay(dismissSeconds * 1000L) {
                 if (isShowing && window != null) {
                     dismiss()
                 }

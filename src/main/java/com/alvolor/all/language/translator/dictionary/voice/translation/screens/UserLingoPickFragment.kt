@@ -157,10 +157,7 @@ class UserLingoPickFragment : Hilt_UserLingoPickFragment() {
 
 
 
-        val k1 = requireContext()
-
-
-        val countrySigns = CountrySigns.Builder(k1).build()
+        val countrySigns = CountrySigns.Builder(requireContext()).build()
 
         val list = ArrayList<LanguageElement>()
 
