@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.util.DisplayMetrics
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -96,7 +97,6 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
         mGraphicOverlay?.clear()
 //        getting intent which contain the image path of the captured screen
         Log.i(TAG, "onCreate: "+intent)
-        val intent = intent
 
         // The activity only runs while the companion reset callback is set. onDestroy and close
         // clear it, so a launch without a fresh assignment finishes at once.
@@ -259,11 +259,7 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
                                                         .setOnClickListener {
                                                             // This tells the registered callback to reset before
                                                             // leaving, the same as onPause does.
-                                                            val undo: ServiceEventCallback?
-                                                            if (reset != null) {
-                                                                undo = reset
-                                                                undo!!.reset(true)
-                                                            }
+                                                            reset?.reset(true)
                                                             finish()
                                                         }
 
@@ -332,24 +328,24 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The theme is set before inflating so the popup views pick it up.
         setTheme(R.style.Theme_NewTranslator)
-        val pp: View = inflater
+        val popupView: View = inflater
             .inflate(R.layout.infowindowlayout, null)
-        val popupWindowtemp =
-            PopupWindow(pp, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        popupWindowtemp.showAtLocation(mGraphicOverlay, 17, 0, 0)
+        val popupWindow =
+            PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popupWindow.showAtLocation(mGraphicOverlay, Gravity.CENTER, 0, 0)
         val btnClose =
-            pp.rootView.findViewById<ImageButton>(R.id.pop_close_button_id)
-        btnClose.setOnClickListener { popupWindowtemp.dismiss() }
-        popupWindowtemp.isOutsideTouchable = false
-        return pp
+            popupView.rootView.findViewById<ImageButton>(R.id.pop_close_button_id)
+        btnClose.setOnClickListener { popupWindow.dismiss() }
+        popupWindow.isOutsideTouchable = false
+        return popupView
     }
 
-    private fun recognizeText(image: InputImage, flag: Boolean): Task<Text> {
+    private fun recognizeText(image: InputImage, drawBoxes: Boolean): Task<Text> {
         // Callers ignore the returned Task. All handling happens in these listeners.
         return detector.process(image).addOnSuccessListener { text: Text ->
             // Task completed successfully
-            val resultText = text.text.toString()
-            if (flag) {
+            val resultText = text.text
+            if (drawBoxes) {
                 processTextRecognitionResult(text)
             } else {
                 Log.i(TAG, "recognizeText: $resultText")
@@ -362,7 +358,7 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
             .addOnFailureListener { e: Exception ->
                 Log.e(TAG, "recognizeText: ", e)
                 Toast.makeText(this, "Text recognition failed", Toast.LENGTH_SHORT).show()
-                if (!flag) {
+                if (!drawBoxes) {
                     finish()
                 }
             }
@@ -402,11 +398,7 @@ class RunOverScreenActivity : Hilt_RunOverScreenActivity(), ServiceEventCallback
     override fun onPause() {
         super.onPause()
         Log.i(TAG, "onPause: ")
-        val undo: ServiceEventCallback?
-        if (reset != null) {
-            undo = reset
-            undo!!.reset(true)
-        }
+        reset?.reset(true)
 
     }
 
