@@ -341,7 +341,7 @@ class LanguageSelectActivityStart : AppCompatActivity() {
         loadListener: () -> Unit,
         failListener: () -> Unit
     ) {
-        val bannerId = SharedPref.getPref(RemoteKeys.select_lang_native_ID)
+        val nativeAdId = SharedPref.getPref(RemoteKeys.select_lang_native_ID)
         // Same gate as showNativeAdmob; failing it reports failure right away so the caller can
         // fall back.
         if (
@@ -350,7 +350,7 @@ class LanguageSelectActivityStart : AppCompatActivity() {
                     && context != null
                     && SharedPref.verifyInstallerId(context)
                     && SharedPref.isNetworkAvailable(context)
-                    && !bannerId.isNullOrEmpty())
+                    && !nativeAdId.isNullOrEmpty())
         ) {
             failListener()
             return
@@ -360,7 +360,7 @@ class LanguageSelectActivityStart : AppCompatActivity() {
         if (Ads.admobNativeADSelectLang?.headline == null || Ads.isAdClicked) {
             adLoader = AdLoader.Builder(
                 context,
-                bannerId
+                nativeAdId
             ).forNativeAd { ad: NativeAd ->
                 Journey.native_load_splash.postValue(true)
                 Ads.isAdClicked = false
@@ -432,13 +432,13 @@ class LanguageSelectActivityStart : AppCompatActivity() {
         adContent: FrameLayout?,
         adProgressBar: ProgressBar?
     ) {
-        val bannerId = SharedPref.getPref(RemoteKeys.select_lang_native_ID)
+        val nativeAdId = SharedPref.getPref(RemoteKeys.select_lang_native_ID)
         if (SharedPref.ADPurchased != true
             && SharedPref.getPref(RemoteKeys.language_select_start_native) == RemoteValues.am
             && context != null
             && SharedPref.verifyInstallerId(context)
             && SharedPref.isNetworkAvailable(context)&&
-            !bannerId.isNullOrEmpty()) {
+            !nativeAdId.isNullOrEmpty()) {
             adLyt?.visibility = View.VISIBLE
             adLyt?.visibility = View.VISIBLE
             adContent?.visibility = View.VISIBLE
