@@ -39,6 +39,8 @@ import com.alvolor.all.language.translator.dictionary.voice.translation.custom_a
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.CategoryConversationAdapter
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.CategoryLanguageAdapter
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.DataItem
+import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.FIRST_PERSON_ITEM
+import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.SECOND_PERSON_ITEM
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.SleepNightListener
 import com.alvolor.all.language.translator.dictionary.voice.translation.custom_adapters.VoiceItemListener
 import com.alvolor.all.language.translator.dictionary.voice.translation.databinding.FragmentUserChatBinding
@@ -141,7 +143,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
                                             if (speakerYellow) {
                                                 val translatedTextDst = workInfo.outputData.getString("translatedText")!!
                                                 // User Voice Translation -> Side -> One
-                                                val conversationElement = ConversationElement(spokenText,  translatedTextDst, 0)
+                                                val conversationElement = ConversationElement(spokenText,  translatedTextDst, FIRST_PERSON_ITEM)
                                                 // The phrase is added both to the view model list,
                                                 // which outlives this view, and to the adapter's
                                                 // data. The new size is then published so size
@@ -153,7 +155,7 @@ class UserChatFragment : Hilt_UserChatFragment(), NativeAdListener {
                                             else {
                                                 val translatedTextDst = workInfo.outputData.getString("translatedText")!!
                                                 // User Voice Translation -> Side -> Two
-                                                val conversationElement = ConversationElement(spokenText,  translatedTextDst, 1)
+                                                val conversationElement = ConversationElement(spokenText,  translatedTextDst, SECOND_PERSON_ITEM)
                                                 viewModel.userVoiceItemList.add(conversationElement)
                                                 voiceListAdapter.data.add(conversationElement)
                                                 viewModel._mUserVoice.value = viewModel.userVoiceItemList.size
