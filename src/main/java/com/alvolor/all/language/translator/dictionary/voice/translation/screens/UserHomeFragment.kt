@@ -1312,18 +1312,18 @@ class UserHomeFragment : Hilt_UserHomeFragment(), NativeAdListener {
         var pageNumber = 2
         while (string.length > pageStart) {
             val pageEnd = minOf(pageStart + 2233, string.length)
-            val pageOneInfo = PdfDocument.PageInfo.Builder(595, 842, pageNumber).create()
-            val pageOne = pdf.startPage(pageOneInfo)
-            val canvasOne = pageOne.canvas
+            val pageInfo = PdfDocument.PageInfo.Builder(595, 842, pageNumber).create()
+            val page = pdf.startPage(pageInfo)
+            val pageCanvas = page.canvas
             paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
             paint.textSize = 16f
             paint.color = ContextCompat.getColor(requireContext(), R.color.primaryTextColor)
             // Each further page starts at the same 100-point offset and draws from pageStart to
             // pageEnd.
-            canvasOne.drawMultilineText(
+            pageCanvas.drawMultilineText(
                 string, paint, 545, 20f, 100f, pageStart, pageEnd
             )
-            pdf.finishPage(pageOne)
+            pdf.finishPage(page)
             pageStart = pageEnd
             pageNumber++
         }
