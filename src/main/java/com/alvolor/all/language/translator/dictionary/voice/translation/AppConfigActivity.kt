@@ -165,8 +165,8 @@ class AppConfigActivity : Hilt_AppConfigActivity() {
             }
         }
 
-        val countryName = SharedPref.getPref("countryName")
-        val languageElement = codeList.find { it.iso3 == countryName }
+        val savedLanguage = SharedPref.getPref("countryName")
+        val languageElement = codeList.find { it.iso3 == savedLanguage }
 
         // The header is shown only when the stored iso3 matches a list entry. With no saved
         // choice, or an unknown code, it keeps its layout visibility.

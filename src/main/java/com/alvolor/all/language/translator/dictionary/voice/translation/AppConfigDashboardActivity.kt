@@ -131,11 +131,11 @@ class AppConfigDashboardActivity : Hilt_AppConfigDashboardActivity() {
             }
         }
 
-        val countryName = getPref("countryName")
+        val savedLanguage = getPref("countryName")
         // The first entry whose iso3 matches the saved value wins. When the pinned entry matches,
         // it is chosen over its later copy.
         for ( lang in codeList){
-            if(lang.iso3 == countryName){
+            if(lang.iso3 == savedLanguage){
                foundCountryData = lang
                 break
             }

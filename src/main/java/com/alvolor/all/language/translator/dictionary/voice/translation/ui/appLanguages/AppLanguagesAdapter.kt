@@ -48,7 +48,7 @@ class AppLanguagesAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Saved app language code; a missing or empty preference falls back to "en". It is
         // compared with each row's iso3.
-        val countryName = (SharedPref.getPref("countryName") ?: "en").let {
+        val savedLanguage = (SharedPref.getPref("countryName") ?: "en").let {
             if (it != "") {
                 it
             } else {
@@ -104,7 +104,7 @@ class AppLanguagesAdapter(
 
                     enable = false
                     currentPosition = -1
-                    onLanguageSelect(countryName)
+                    onLanguageSelect(savedLanguage)
                     check = false
                     notifyDataSetChanged()
                 }
@@ -119,7 +119,7 @@ class AppLanguagesAdapter(
             } else if (position >= 0) {
 
                 // Nothing tapped yet: highlight the saved app language
-                if ((currentPosition != null && currentPosition == -1) && (languageList[position].iso3 == countryName)) {
+                if ((currentPosition != null && currentPosition == -1) && (languageList[position].iso3 == savedLanguage)) {
 
                     holder.mainConstraint.setBackgroundResource(R.drawable.blue_stroke_background)
                     holder.radioButton.setBackgroundResource(R.drawable.user_circle_unselection_icon_blue)
@@ -139,7 +139,7 @@ class AppLanguagesAdapter(
                     } else {
                         holder.mainConstraint.setBackgroundResource(R.drawable.gray_stroke_background)
                         holder.radioButton.setBackgroundResource(R.drawable.user_circle_unselection_icon)
-                        val languageSelect = countryName
+                        val languageSelect = savedLanguage
                         onLanguageSelect(languageSelect)
                     }
 
@@ -190,7 +190,7 @@ class AppLanguagesAdapter(
                 languageList[position].displayName
             } else
                 languageList[position].showCountryName.toString()
-        val countryName = languageList[position].displayName
+        val displayName = languageList[position].displayName
 
         FragmentLanguageOnBoarding.textToSpeech?.shutdown()
         FragmentLanguageOnBoarding.textToSpeech = TextToSpeech(context) {
@@ -198,7 +198,7 @@ class AppLanguagesAdapter(
                 // Names are always spoken with an English locale, whatever the app language is.
                 val language = Locale("en")
                 FragmentLanguageOnBoarding.textToSpeech?.language = language
-                FragmentLanguageOnBoarding.textToSpeech?.speak(countryName, TextToSpeech.QUEUE_FLUSH, null, null)
+                FragmentLanguageOnBoarding.textToSpeech?.speak(displayName, TextToSpeech.QUEUE_FLUSH, null, null)
 
             }
 

@@ -107,15 +107,15 @@ class AppLanguagesFragment : Hilt_AppLanguagesFragment(),NativeAdListener {
 
         // An empty preference falls back to "en", which is matched against each element's iso3
         // field below.
-        var countryName  = SharedPref.getPref("countryName")
-        if(countryName == "")
+        var savedLanguage  = SharedPref.getPref("countryName")
+        if(savedLanguage == "")
         {
-            countryName = "en"
+            savedLanguage = "en"
 
         }
         // When no element has this iso3, the header fields are never filled and headerId is never
         // shown here.
-        val model : LanguageElement? = codeList.find { it.iso3 == countryName }
+        val model : LanguageElement? = codeList.find { it.iso3 == savedLanguage }
         model?.let {
             binding.languageName.text = it.displayName
             // toString() makes a null countryName and the text "null" both end up as an empty

@@ -113,11 +113,11 @@ class FragmentLanguageOnBoarding : Hilt_FragmentLanguageOnBoarding(), NativeAdLi
         }
 
         // The header shows the saved app language, English when none is saved yet.
-        var countryName = SharedPref.getPref("countryName")
-        if (countryName.isNullOrEmpty()) {
-            countryName = "en"
+        var savedLanguage = SharedPref.getPref("countryName")
+        if (savedLanguage.isNullOrEmpty()) {
+            savedLanguage = "en"
         }
-        codeList.find { it.iso3 == countryName }?.let {
+        codeList.find { it.iso3 == savedLanguage }?.let {
             binding.languageName.text = it.displayName
             if (it.countryName.toString() == "null") {
                 binding.countryName.text = ""
