@@ -512,11 +512,14 @@ class PreSplashActivity : FoundationActivity() {
     val animationHandler = Handler()
     val handler = Handler(Looper.getMainLooper())
     /**
-     * Fallback navigation, posted 25 s after consent, unless an app-open ad is showing.
+     * Fallback navigation, posted 25 s after consent. While an app-open ad is showing, it checks
+     * again each second.
      */
-    val runnable = Runnable {
+    val runnable: Runnable = Runnable {
         if (!AppOpenClass.isShowingOpenAppAd()) {
             nextActivity()
+        } else {
+            handler.postDelayed(runnable, 1000)
         }
     }
 
