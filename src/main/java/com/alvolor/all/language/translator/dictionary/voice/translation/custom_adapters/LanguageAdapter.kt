@@ -62,13 +62,10 @@ class LanguageAdapter(
 
         }
         Log.e("CountryListAdapter", "addHeaderAndSubmitList: ${items.size}")
-        // The diff must be computed before data is cleared, because the callback is given this
-        // same list object.
-        val result = DiffUtil.calculateDiff(LanguageItemDiffCallback(data, items))
         data.clear()
         data.addAll(items)
-        // Updates are sent only after data holds the new rows.
-        result.dispatchUpdatesTo(this)
+        // The list shows language rows only, so the recent and other languages are submitted.
+        submitList(newRecent + newList)
     }
 
     companion object {
